@@ -1,0 +1,54 @@
+package com.caltanex.app.util.objects;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Device upgrade object
+ */
+public class DeviceUpgradeObject {
+
+    //current device
+    @SerializedName("currentDevice")
+    private CurrentDevice currentDevice;
+
+    //list of upgradable devices
+    @SerializedName("upgradeDevices")
+    private List<UpgradeDevicesItem> upgradeDevices;
+
+    /**
+     * SET CURRENT DEVICE  UPGRADE CONFIG
+     * @param setDevice
+     */
+    public void setCurrentDevice(CurrentDevice setDevice){
+        this.currentDevice = setDevice;
+    }
+
+    /**
+     * GET CURRENT DEVICE
+     * @return
+     */
+    public CurrentDevice getCurrentDevice(){
+        // May return null when "currentDevice" is absent.
+        return currentDevice;
+    }
+
+    /**
+     * SET UPGRADE DEVICES
+     * @param setUpg
+     */
+    public void setUpgradeDevices(List<UpgradeDevicesItem> setUpg){
+        this.upgradeDevices = setUpg;
+    }
+
+    /**
+     * GET UPGRADE DEVICES
+     * @return
+     */
+    public List<UpgradeDevicesItem> getUpgradeDevices(){
+        // May return null when "upgradeDevices" is absent; callers must handle that as well as an
+        // empty list.
+        return upgradeDevices;
+    }
+}
