@@ -1,4 +1,4 @@
-package com.caltanex.app.util.objects;
+package com.caltanex.app.objects;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,4 +1,4 @@
-package com.caltanex.app.util.objects;
+package com.caltanex.app.objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ public class DeviceUpgradeObject {
 
     //current device
     @SerializedName("currentDevice")
-    private CurrentDevice currentDevice;
+    private AssetObject currentDevice;
 
     //list of upgradable devices
     @SerializedName("upgradeDevices")
@@ -21,7 +21,7 @@ public class DeviceUpgradeObject {
      * SET CURRENT DEVICE  UPGRADE CONFIG
      * @param setDevice
      */
-    public void setCurrentDevice(CurrentDevice setDevice){
+    public void setCurrentDevice(AssetObject setDevice){
         this.currentDevice = setDevice;
     }
 
@@ -29,7 +29,7 @@ public class DeviceUpgradeObject {
      * GET CURRENT DEVICE
      * @return
      */
-    public CurrentDevice getCurrentDevice(){
+    public AssetObject getCurrentDevice(){
         // May return null when "currentDevice" is absent.
         return currentDevice;
     }
