@@ -8,7 +8,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.caltanex.app.prefs.StoreAndGetFromPrefs;
 import com.caltanex.app.util.FragmentUtils;
+import com.caltanex.app.util.LocaleUtils;
 
 /**
  * Base of the app's activities: publishes the application context and offers keyboard and
@@ -18,6 +20,11 @@ public class BaseActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// A process that FragmentLanguage restarted opens its screen directly, not through the
+		// launcher: the saved language is applied here too.
+		String language = new StoreAndGetFromPrefs(getApplicationContext()).retrieveLanguageFromPrefs();
+		if (!language.equals(getResources().getConfiguration().locale.getLanguage()))
+			LocaleUtils.setLocale(this, language);
 		super.onCreate(savedInstanceState);
 		SharedObjects.context = getApplicationContext();
 	}

@@ -68,12 +68,11 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 		}
 
 		long timestamp = System.currentTimeMillis();
-		// These timestamps are fixed offsets from the receive time, for example 1000, 1005 and
-		// 1020 ms, and are not real click or dismiss events.
+		// These timestamps are fixed offsets from the receive time, for example 1000 and 1020 ms,
+		// and are not real dismiss events. Clicks are counted (an int) by ClickReceiver.
 		SharedPreferences adhocEventsPrefs = getSharedPreferences("events", Context.MODE_PRIVATE);
 		adhocEventsPrefs.edit()
 		.putLong("notification_received", timestamp)
-		.putLong("notification_clicked", timestamp + 5)
 		.putLong("notification_dismissed", timestamp + 20)
 		.apply();
 

@@ -556,6 +556,14 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     @Override
     public void onResume() {
         super.onResume();
+        // A service_down notice saved from Remote Config shows at most once an hour, in the same
+        // window ("app_prefs") as the intro's tryOpenServiceDownDialogWithBackoff.
+        android.content.SharedPreferences prefs = parentActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        if (storageObject.retrieveServiceDownObjectFromPrefs().getServiceDown()
+                && System.currentTimeMillis() - prefs.getLong("service_down_last_shown", 0L) >= 60 * 60 * 1000L) {
+            openDialogServiceDown();
+            prefs.edit().putLong("service_down_last_shown", System.currentTimeMillis()).apply();
+        }
     }
 
     @Override
@@ -680,7 +688,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         asset.setLoanNumber(item.getLoanNumber());
                         assets.add(asset);
                         // The non-silent path appends each asset to the stored list one by one.
-                        // The silent path replaces the whole stored list instead.
+                        // The silent path empties the stored list first, then appends the same way.
                         storageObject.addAssetObjectObjectToPrefs(asset);
                         if (("" + asset.getAssetTypeId()).equals("4")) storageObject.setIsSimuUser(true);
                         else storageObject.setIsBodaUser(true);
@@ -706,7 +714,8 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     /**
      * This is the same as getListData, with the silent flag passed to GetData. It also requests
      * each loan agreement. listData and the stored list are replaced with the local list at once,
-     * while it may still be empty. The listener callbacks then add into that same list object.
+     * while it may still be empty. The listener callbacks then add each asset to that same list
+     * object and to the stored list.
      */
     public ArrayList<AssetObject> getListDataSilent() {
         //Get a list of all active loans
@@ -727,6 +736,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                     if (asset != null) {
                         asset.setLoanNumber(item.getLoanNumber());
                         assets.add(asset);
+                        storageObject.addAssetObjectObjectToPrefs(asset);
                         if (("" + asset.getAssetTypeId()).equals("4")) storageObject.setIsSimuUser(true);
                         else storageObject.setIsBodaUser(true);
                         addLocalAssetsData(asset);
@@ -1899,8 +1909,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         String serviceInterruption = mContext.getResources().getString(R.string.serviceinterruption);
         String titleDescription = mContext.getResources().getString(R.string.servicedowndescription);
 
-        // Stored service-down text replaces the resource strings. Its description is parsed
-        // through setHtml. In that branch the title view is not set.
+        // Stored service-down text replaces the resource strings, parsed through setHtml.
         if(storageObject.retrieveServiceDownObjectFromPrefs() != null) {
             ServiceDownObject serviceDownObject = storageObject.retrieveServiceDownObjectFromPrefs();
             if(storageObject.retrieveLanguageFromPrefs().equalsIgnoreCase("sw")){
@@ -1911,6 +1920,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                 serviceInterruption = serviceDownObject.getTitle();
                 titleDescription = serviceDownObject.getTitle_description();
             }
+            setHtml(titleView, serviceInterruption);
             setHtml(descriptionView, titleDescription);
         } else {
             titleView.setText(serviceInterruption);

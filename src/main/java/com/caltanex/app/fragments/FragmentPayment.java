@@ -724,6 +724,18 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
             openDialer();
         });
 
+        // A provider button takes its provider and opens the confirmation, paying from the number
+        // typed under "another number" when that is chosen.
+        OnClickListener payWithProvider = v -> {
+            if (isAnotherNumber) fromNumberValue = ccp.getFullNumber();
+            setProvider(v == btnPayMpesa ? "vodacom" : v == btnPayAirtel ? "airtel" : "tigo");
+            openDialogConfirmPayment();
+        };
+        btnPayMpesa.setOnClickListener(payWithProvider);
+        btnPayAirtel.setOnClickListener(payWithProvider);
+        btnPayTigo.setOnClickListener(payWithProvider);
+        loanCompleteView.setOnClickListener(v -> goToLoanCompletePage());
+
         setSwitch();
         setPaymentOptions();
 
@@ -913,6 +925,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 // onCreateView starts from it.
                 storageObject.saveCurrentAssetObjectToPrefs(assetObject);
                 currentAsset = assetObject;
+                loanNumber = assetObject.getLoanNumber();
+                currencyCode = assetObject.getCurrencyCode();
 
                 payingFor = assetObject.getAssetTypeName();
                 itemPositionName = payingFor;
@@ -1776,7 +1790,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
     public void selectAsset() {
         for (int i = 0; i < getListDataAsset().size(); i++) {
             if (storageObject.retrieveCurrentAssetObjectFromPrefs() != null && storageObject.retrieveCurrentAssetObjectFromPrefs().getAssetTypeName() != null && getListDataAsset().get(i) != null) {
-                if (storageObject.retrieveCurrentAssetObjectFromPrefs() != null && getListDataAsset().get(i).equals(storageObject.retrieveCurrentAssetObjectFromPrefs().getAssetTypeName())) {
+                // Matched by loan number: two loans of one asset type share their name in the list.
+                if (listData.get(i).getLoanNumber() != null && listData.get(i).getLoanNumber().equals(storageObject.retrieveCurrentAssetObjectFromPrefs().getLoanNumber())) {
                     listAssets.setSelection(i);
                     return;
                 }

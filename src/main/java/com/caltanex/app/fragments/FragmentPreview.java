@@ -269,6 +269,8 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
                             try {
                                 Log.d("ZeDown", "ZeDown" + service_down);
                                 storageObject.saveServiceDownObjectToPrefs(service_down);
+                                if (storageObject.retrieveServiceDownObjectFromPrefs().getServiceDown())
+                                    tryOpenServiceDownDialogWithBackoff(parentActivity, false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

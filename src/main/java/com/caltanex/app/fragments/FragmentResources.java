@@ -111,6 +111,7 @@ public class FragmentResources extends Fragment implements IWhereMyLocationConst
 					MainActivity.goToChatPage("fragment_resources");
 				}
 		);
+		toggleButtonsVisibility();
 		return parentView;
 	}
 

@@ -90,8 +90,7 @@ public class FragmentSignIn extends Fragment implements IWhereMyLocationConstant
         btnActivateAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Calls goToLoginPage, not goToActivateAccountPage.
-                goToLoginPage();
+                goToActivateAccountPage();
             }
         });
 

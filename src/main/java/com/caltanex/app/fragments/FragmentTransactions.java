@@ -140,7 +140,7 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
                 // Fetch the next page once the end of the list is reached, at most once per offset
                 if (mAdapterTransactions != null && mAdapterTransactions.getCount() != 0
                         && firstVisibleItem + visibleItemCount >= totalItemCount
-                        && !isLoading && !loadedOffsets.contains(offset))
+                        && !isLoading && !loadedOffsets.contains(totalItemCount))
                 {
                     // The next page starts at the number of rows already shown; with 20 rows on
                     // screen the request asks for offset 20.
@@ -167,10 +167,11 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
                         public void onDataLoaded(ArrayList<Payment> paymentArray)
                         {
                             // The new page is not added from paymentArray; the list is re-read
-                            // from prefs, so this relies on the request having stored its results
-                            // there.
-                            listData = getListDataTransactions("all");
-                            mAdapterTransactions.notifyDataSetChanged();
+                            // from prefs (where the request stored it) into a new adapter, kept at
+                            // the row shown.
+                            int shown = listViewTransactions.getFirstVisiblePosition();
+                            setAdapter("all");
+                            listViewTransactions.setSelection(shown);
                             isLoading = false;
                         }
                     });
@@ -217,11 +218,13 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
                             public void run()
                             {
                                 // Saving an empty list clears the cached payments, so a pull to
-                                // refresh reloads from offset 0 instead of appending to old data.
+                                // refresh reloads from offset 0 instead of appending to old data,
+                                // and the later pages can be asked for again.
                                 ArrayList<Payment> paymentArray = new ArrayList<>();
                                 storageObject.savePaymentObjectsToPrefs(paymentArray);
 
                                 offset = 0;
+                                loadedOffsets.clear();
 
                                 setData();
                             }

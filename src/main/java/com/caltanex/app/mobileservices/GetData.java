@@ -82,6 +82,8 @@ public class GetData {
 	private PaymentSTKListener paymentSTKListener;
 	private ConfirmPaymentSTKListener confirmPaymentSTKListener;
 	private PushDataListener pushDataListener;
+	// the processing dialog of the last initiateSTKPayment, closed by the retry of a FAILED payment
+	private DialogPlus paymentDialog;
 
 	public void initialize(Activity activity, RelativeLayout loadingView) {
 		this.activity = activity;
@@ -573,6 +575,7 @@ public class GetData {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		paymentDialog = dialog;
 		send(apiService.userInitiatePayment(apiSecret(), bearer(), body(params)), silent, R.string.initiatingpayment, R.string.initiatepaymenterror, new Reply() {
 			@Override
 			void ok(JSONObject body) throws Exception {
@@ -590,11 +593,12 @@ public class GetData {
 		});
 	}
 
-	/** GET /api/v1/payment/{transactionNumber}/status: SUCCESSFUL, PENDING or FAILED. */
+	/** GET /api/v1/payment/{transactionNumber}/status: SUCCESSFUL, PENDING or FAILED; the loading view shows SUCCESSFUL and FAILED. */
 	public void confirmSTKPayment(final String paymentId, boolean silent) {
 		send(apiService.userConfirmPayment(apiSecret(), bearer(), paymentId), silent, R.string.confirmingpayment, R.string.confirmpaymenterror, new Reply() {
 			@Override
 			void ok(JSONObject body) throws Exception {
+				if (!silent) showPaymentResult(body.optString("status"), paymentId);
 				if (confirmPaymentSTKListener != null)
 					confirmPaymentSTKListener.onDataLoaded(body.optString("status"), body.optString("transactionNumber", paymentId));
 			}
@@ -602,6 +606,64 @@ public class GetData {
 			@Override
 			void failed(int code, String message) {
 				if (confirmPaymentSTKListener != null) confirmPaymentSTKListener.onObjectReady(message);
+			}
+		});
+	}
+
+	/**
+	 * SUCCESSFUL: the success part of the loading view, with the 1-5 rating of the payment when Remote Config
+	 * enables it (HasRatingEnabled) and the app was installed at least MIN_DAYS_SINCE_INSTALL days ago.
+	 * FAILED: the error part, whose button closes the processing dialog so the payment can be tried again.
+	 */
+	private void showPaymentResult(String status, final String paymentId) {
+		if (loadingView == null) return;
+		if ("FAILED".equalsIgnoreCase(status)) {
+			problemLoading(text(R.string.paymentfailed), 402);
+			final DialogPlus dialog = paymentDialog;
+			View btnFailed = loadingView.findViewById(R.id.btnFailed);
+			if (btnFailed != null && dialog != null) btnFailed.setOnClickListener(v -> dialog.dismiss());
+		} else if ("SUCCESSFUL".equalsIgnoreCase(status)) {
+			loadingView.setVisibility(View.VISIBLE);
+			show(R.id.loadingActive, false);
+			show(R.id.resultError, false);
+			show(R.id.resultSuccess, true);
+			setText(R.id.successTextHeader, text(R.string.paymentsuccesstitle));
+			setText(R.id.successText, text(R.string.paymentsuccessmessage));
+			show(R.id.rateView, ratingOffered());
+			int[] stars = {R.id.btnRate1, R.id.btnRate2, R.id.btnRate3, R.id.btnRate4, R.id.btnRate5};
+			for (int i = 0; i < stars.length; i++) {
+				final int rating = i + 1;
+				View star = loadingView.findViewById(stars[i]);
+				if (star != null) star.setOnClickListener(v -> {
+					show(R.id.rateView, false);
+					userSubmitPaymentRating(paymentId, rating, true);
+				});
+			}
+		}
+	}
+
+	private boolean ratingOffered() {
+		if (!storageObject.isRatingEnabled()) return false;
+		try {
+			long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+			return System.currentTimeMillis() - installed >= storageObject.retrieveRatingMinDaysFromPrefs() * 24L * 60 * 60 * 1000;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	/** POST /api/v1/paymentrating: the customer's rating (1-5) of a payment. */
+	public void userSubmitPaymentRating(String transactionNumber, int rating, boolean silent) {
+		JSONObject params = new JSONObject();
+		try {
+			params.put("transactionNumber", transactionNumber);
+			params.put("rating", rating);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		send(apiService.userSubmitPaymentRating(apiSecret(), bearer(), body(params)), silent, R.string.submittingfeedback, R.string.submitfeedbackserror, new Reply() {
+			@Override
+			void ok(JSONObject body) throws Exception {
 			}
 		});
 	}

@@ -38,8 +38,7 @@ public class SyncWorker extends Worker {
 
         JSONObject data = new JSONObject();
         try {
-            // notification_clicked is a long from the push receiver but an int from ClickReceiver,
-            // so every entry is sent as it is stored.
+            // Every entry is sent as it is stored: the times are longs, the click count an int.
             SharedPreferences eventsPrefs = context.getSharedPreferences("events", Context.MODE_PRIVATE);
             JSONObject events = new JSONObject();
             for (Map.Entry<String, ?> entry : eventsPrefs.getAll().entrySet()) {

@@ -1,0 +1,235 @@
+package com.caltanex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.startup.InitializationProvider;
+
+import com.caltanex.app.mobileservices.GetData;
+import com.caltanex.app.objects.NotificationObject;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** J24 push messages and FCM token, J23 notification inbox, J25 device-data sync, J26 event counters. */
+public class NotificationsTest extends BackendTest {
+
+	static final String PHONE = "23276123456";
+
+	@Test
+	public void pushIsShownInTheTrayAndStoredAndANewTokenIsSent() {
+		assertEquals(FirebaseMessageReceiver.class.getName(), context().getPackageManager().resolveService(
+				new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context().getPackageName()), 0).serviceInfo.name);
+		signedUp();
+		deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-1"));
+		waitFor(() -> "fcm-1".equals(backend.getFcmToken(PHONE)));
+		assertEquals("fcm-1", prefs().retrieveUserFCMTokenFromPrefs());
+
+		push("m1", "payment", "Paid", "We got 84");
+		Notification n = shadowOf(notifications()).getAllNotifications().get(0);
+		assertEquals("notification_channel", n.getChannelId());
+		assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+		View tray = n.contentView.apply(context(), null);
+		assertEquals("Paid", ((TextView) tray.findViewById(R.id.title)).getText().toString());
+		assertEquals(R.drawable.ics_notification_payment,
+				shadowOf(((ImageView) tray.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+		NotificationObject stored = prefs().retrieveNotificationObjectObjectsFromPrefs().get(0);
+		assertEquals("m1 payment We got 84", stored.getId() + " " + stored.getType() + " " + stored.getBody());
+	}
+
+	@Test
+	public void tokenBeforeSignUpStaysOnTheDeviceUntilLogin() {
+		deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-0"));
+		idle();
+		assertEquals("fcm-0", prefs().retrieveUserFCMTokenFromPrefs());
+		assertNull(backend.getFcmToken(PHONE));
+		loggedIn();
+		waitFor(() -> "fcm-0".equals(backend.getFcmToken(PHONE)));
+	}
+
+	@Test
+	public void inboxFiltersReadsDeletesAndActs() {
+		push("p1", "payment", "Paid", "We got 84");
+		push("r1", "reminder", "Due", "Pay today");
+		push("g1", null, "News", "Hello");
+		MainActivity main = loggedIn();
+		MainActivity.viewPager.findViewById(R.id.btnNotifications).performClick(); // Home's bell
+		assertEquals(3, MainActivity.viewPager.getCurrentItem());
+		ListView list = inbox(main);
+		assertEquals(4, list.getAdapter().getCount());
+		assertEquals("default_welcome", item(list, 3).getType());
+		assertEquals("4", count(main));
+		assertEquals(2, filter(main, 2, list)); // general + welcome
+		assertEquals(2, filter(main, 3, list)); // payment
+		assertEquals(2, filter(main, 4, list)); // reminders
+		assertEquals(4, filter(main, 0, list));
+
+		open(list, "General").findViewById(R.id.btnNotification).performClick(); // Done
+		assertEquals("3", count(main));
+		assertEquals(3, filter(main, 1, list)); // unread
+		filter(main, 0, list);
+		open(list, "General").findViewById(R.id.btnDeleteNotification).performClick();
+		idle();
+		assertEquals(3, list.getAdapter().getCount());
+		assertEquals(0, prefs().retrieveNotificationObjectObjectsFromPrefs().stream().filter(o -> "g1".equals(o.getId())).count());
+
+		open(list, "payment").findViewById(R.id.btnNotification).performClick(); // View transactions
+		assertEquals(1, MainActivity.viewPager.getCurrentItem());
+		open(inbox(main), "reminder").findViewById(R.id.btnNotification).performClick(); // Pay now
+		assertEquals(2, MainActivity.viewPager.getCurrentItem());
+		open(inbox(main), "default_welcome").findViewById(R.id.helpCenterButton).performClick();
+		assertEquals(4, MainActivity.viewPager.getCurrentItem());
+
+		list = inbox(main);
+		click(main, R.id.btnMarkAllAsRead);
+		for (NotificationObject o : prefs().retrieveNotificationObjectObjectsFromPrefs()) assertTrue(o.isRead());
+		assertEquals(1, filter(main, 1, list)); // only the welcome item stays unread
+
+		// Home's goToNotificationsPage opens NotificationsActivity, which shows this page of MainActivity
+		NotificationsActivity notifications = start(NotificationsActivity.class, new Intent().putExtra("start_from", "user_accounts"));
+		assertTrue(notifications.isFinishing());
+		follow(notifications, MainActivity.class);
+		assertEquals(3, MainActivity.viewPager.getCurrentItem());
+	}
+
+	@Test
+	public void syncTriggerSendsTheDeviceDataInTheBackground() {
+		signedUp();
+		// What Android does and Robolectric leaves out: the process is named after the package (else WorkManager
+		// runs no work in it) and the manifest's androidx.startup provider is created at the start (it initialises WorkManager).
+		context().getApplicationInfo().processName = context().getPackageName();
+		Robolectric.setupContentProvider(InitializationProvider.class, "com.caltanex.app.androidx-startup");
+		push("s1", "X_Fcm_Trigger", "Sync", "now");
+		assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+		assertTrue(prefs().retrieveNotificationObjectObjectsFromPrefs().isEmpty());
+		waitFor(() -> !backend.getDeviceData(PHONE).isEmpty());
+		JsonObject data = backend.getDeviceData(PHONE).get(0);
+		assertTrue(data.getAsJsonObject("events").has("notification_received"));
+		assertTrue(data.has("deviceId"));
+	}
+
+	@Test
+	public void bootAndClickReceiversCountAfterAPush() {
+		push("m1", "reminder", "Due", "Pay today");
+		context().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		Intent click = new Intent("com.caltanex.app.NOTIFICATION_CLICKED").setPackage(context().getPackageName());
+		context().sendBroadcast(click);
+		context().sendBroadcast(click);
+		idle();
+		SharedPreferences events = context().getSharedPreferences("events", Context.MODE_PRIVATE);
+		assertEquals(2, events.getInt("notification_clicked", 0));
+		assertTrue(events.getLong("boot_successful", 0) > 0);
+		assertTrue(events.getLong("notification_received", 0) > 0);
+	}
+
+	/* ---------------- steps ---------------- */
+
+	/** Opens a session as sign-up does (register, code, confirm) and sets the PIN. */
+	private void signedUp() {
+		prefs().saveUserPhoneNumberToPrefs(PHONE);
+		prefs().saveUserIDNumberToPrefs("KM4521987");
+		prefs().saveUserPasswordToPrefs("1234");
+		GetData data = new GetData();
+		data.initializeSilentContext(context());
+		boolean[] registered = {false};
+		data.setUserRegisterListener(new GetData.UserRegisterListener() {
+			public void onDataLoaded(String result) { registered[0] = true; }
+			public void onObjectReady(String response) { }
+		});
+		data.userRegister(PHONE, true);
+		waitFor(() -> registered[0]);
+		data.userOTPRequestKnox(PHONE, "sms", false, true);
+		waitFor(() -> backend.lastOtp(PHONE) != null);
+		data.userOTPConfirm(PHONE, backend.lastOtp(PHONE), true);
+		waitFor(() -> !prefs().retrieveTokenFromPrefs().isEmpty());
+	}
+
+	/** Signs up, logs in with the PIN and opens MainActivity as the login does. */
+	private MainActivity loggedIn() {
+		signedUp();
+		LoginActivity login = start(LoginActivity.class, new Intent().putExtra("start_from", "splash"));
+		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
+		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1));
+		waitFor(login::isFinishing);
+		return follow(login, MainActivity.class);
+	}
+
+	/** Hands an intent to the messaging service as FCM does. */
+	private void deliver(Intent intent) {
+		Robolectric.buildService(FirebaseMessageReceiver.class, intent).create().startCommand(0, 1);
+		idle();
+	}
+
+	private void push(String id, String category, String title, String body) {
+		Bundle b = new Bundle();
+		b.putString("google.message_id", id);
+		if (category != null) b.putString("category", category);
+		b.putString("title", title);
+		b.putString("body", body);
+		deliver(new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtras(b));
+	}
+
+	private NotificationManager notifications() {
+		return (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+	}
+
+	/** Shows the inbox page (3) of MainActivity's pager and returns its list once filled. */
+	private ListView inbox(MainActivity main) {
+		MainActivity.viewPager.setCurrentItem(3);
+		idle();
+		ListView list = main.findViewById(R.id.listViewNotifications);
+		waitFor(() -> list.getAdapter() != null);
+		return list;
+	}
+
+	private NotificationObject item(ListView list, int position) {
+		return (NotificationObject) list.getAdapter().getItem(position);
+	}
+
+	private String count(MainActivity main) {
+		return ((TextView) main.findViewById(R.id.notificationCount)).getText().toString();
+	}
+
+	/** Picks a filter in the filter dialog and returns the rows shown. */
+	private int filter(MainActivity main, int which, ListView list) {
+		click(main, R.id.btnFilter);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		dialog.getListView().performItemClick(null, which, which);
+		idle();
+		return list.getAdapter().getCount();
+	}
+
+	/** Taps the row of the given type and returns the dialog it opens. */
+	private Dialog open(ListView list, String type) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (type.equals(item(list, i).getType())) {
+				list.performItemClick(null, i, i);
+				idle();
+				return ShadowDialog.getLatestDialog();
+			}
+		}
+		throw new AssertionError("no " + type);
+	}
+}
