@@ -64,10 +64,23 @@ public class ChatAndUpgradeTest extends BackendTest {
 		assertEquals(loanNumber, prefs().retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
 	}
 
+	/** The loan picked on the home page, then Upgrade in the drawer. */
+	private LevelUpActivity openLevelUp(MainActivity main, String loanNumber) {
+		pickLoan(main, loanNumber);
+		click(main, R.id.btnUpgrade);
+		return follow(main, LevelUpActivity.class);
+	}
+
 	private ChatActivity openChat(MainActivity main) {
 		ChatActivity chat = follow(main, ChatActivity.class);
 		waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("CHAT_TAG") != null);
+		View sdkChat = chat.getSupportFragmentManager().findFragmentByTag("CHAT_TAG").getView();
+		assertEquals(R.id.chat_container, ((View) sdkChat.getParent()).getId());
 		return chat;
+	}
+
+	private static String text(android.app.Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private String attribute(String name) {
@@ -77,6 +90,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 	@Test
 	public void chatOpensFromDrawerResourcesAndGuidesWithTheUserHandedOver() {
 		MainActivity main = logIn(PHONE, "KM4521987");
+		main.toggleDrawer();
 		click(main, R.id.btnChat);
 		ChatActivity chat = openChat(main);
 		UserIdentity identity = MobileMessaging.getInstance(context()).getUserIdentity();
@@ -93,8 +107,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 		chat.getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(chat.isFinishing());
 
-		MainActivity.viewPager.setCurrentItem(4);
-		idle();
+		click(main, R.id.btnResources);
 		click(main, R.id.btnChatWithUs);
 		chat = openChat(main);
 		assertEquals("fragment_resources", attribute("entry_point"));
@@ -102,23 +115,13 @@ public class ChatAndUpgradeTest extends BackendTest {
 		assertTrue(chat.isFinishing());
 		assertEquals(3, MainActivity.viewPager.getCurrentItem());
 
-		MainActivity.viewPager.setCurrentItem(4);
+		click(main, R.id.btnResources);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.phoneUnlockRips).getVisibility());
 		click(main, R.id.btnPhoneUnlock);
 		main.findViewById(R.id.main_fragment).findViewById(R.id.btnChatWithUs).performClick();
 		idle();
 		openChat(main);
 		assertEquals("fragment_unlock_phone", attribute("entry_point"));
-	}
-
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private LevelUpActivity openLevelUp(MainActivity main, String loanNumber) {
-		pickLoan(main, loanNumber);
-		click(main, R.id.btnUpgrade);
-		return follow(main, LevelUpActivity.class);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.caltanex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** J24 push messages and FCM token, J23 notification inbox, J25 device-data sync, J26 event counters. */
 public class NotificationsTest extends BackendTest {

@@ -91,7 +91,7 @@ public class TransactionsAndDocumentsTest extends BackendTest {
 		assertEquals("From " + PHONE, ((TextView) row.findViewById(R.id.transactionFrom)).getText().toString());
 		assertTrue(prefs().retrieveLastPaymentDate().matches("\\d\\d \\w+, \\d{4} \\d\\d:\\d\\d:\\d\\d"));
 
-		// the seeded 13 settled payments and the new one: the end of the list brings the 4 older rows, once
+		// 13 seeded settled payments and the new one: the end of the list asks for offset 11, which brings the 3 oldest
 		list.setSelection(9);
 		waitFor(() -> list.getAdapter().getCount() == 14);
 		assertEquals("TRX1013", trxAt(list, 13)); // the other loan's payment 240 days ago

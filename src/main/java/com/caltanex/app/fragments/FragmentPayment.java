@@ -735,6 +735,15 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         btnPayAirtel.setOnClickListener(payWithProvider);
         btnPayTigo.setOnClickListener(payWithProvider);
         loanCompleteView.setOnClickListener(v -> goToLoanCompletePage());
+        // The transfer options open their instructions for the amount and plan chosen.
+        bankTransferRips = parentView.findViewById(R.id.bankTransfer);
+        mobileTransferRips = parentView.findViewById(R.id.mobileTransfer);
+        thirdPartyRips = parentView.findViewById(R.id.thirdPartyTransfer);
+        OnClickListener transfer = v -> showPaymentOptions(v == bankTransferRips ? "bankTransfer" : v == mobileTransferRips ? "mobileTransfer" : "other",
+                GeneralCommands.fixCommas("" + payAmountValue), numberOfDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        bankTransferRips.setOnClickListener(transfer);
+        mobileTransferRips.setOnClickListener(transfer);
+        thirdPartyRips.setOnClickListener(transfer);
 
         setSwitch();
         setPaymentOptions();
@@ -872,6 +881,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // onResume applied the plan before the fees were known; it is applied again with them.
+            setIsVisible();
         }
 
         // The asset picker appears only with more than one stored asset.
