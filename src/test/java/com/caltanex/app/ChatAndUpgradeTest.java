@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.caltanex.app.mobileservices.GetData;
 import com.caltanex.app.objects.AssetObject;
 
 import org.brarotro.mobile.messaging.MobileMessaging;
@@ -24,35 +22,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** J29 live chat, J34 level-up progress and upgrade eligibility, J35 the upgrade offer. */
 public class ChatAndUpgradeTest extends BackendTest {
 
-	static final String PHONE = "23276123456";
+	static final String PHONE = "23276123456", ID = "KM4521987";
 
-	/** Passes the intro (it saves the remote config), signs up (OTP), sets PIN 1234 and logs in on LoginActivity, which opens MainActivity; waits for the loans. */
-	private MainActivity logIn(String phone, String idNumber) {
+	/** Passes the intro (it saves the remote config), then logs in. */
+	private MainActivity logIn() {
 		start(PreviewActivity.class, new Intent());
-		prefs().saveUserPhoneNumberToPrefs(phone);
-		prefs().saveUserIDNumberToPrefs(idNumber);
-		prefs().saveUserPasswordToPrefs("1234");
-		boolean[] registered = {false};
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String result) { registered[0] = true; }
-			public void onObjectReady(String response) { }
-		});
-		data.userRegister(phone, true);
-		waitFor(() -> registered[0]);
-		data.userOTPRequestKnox(phone, "sms", false, true);
-		waitFor(() -> backend.lastOtp(phone) != null);
-		data.userOTPConfirm(phone, backend.lastOtp(phone), true);
-		waitFor(() -> prefs().checkIfUserIsRegistered());
-
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1)); // the last digit logs in
-		waitFor(login::isFinishing);
-		MainActivity main = follow(login, MainActivity.class);
-		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == prefs().retrieveLoanListItemObjectObjectsFromPrefs().size());
-		return main;
+		return logIn(PHONE, ID);
 	}
 
 	/** Taps the home page's pill of that loan, which makes it the current asset. */
@@ -89,7 +64,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 
 	@Test
 	public void chatOpensFromDrawerResourcesAndGuidesWithTheUserHandedOver() {
-		MainActivity main = logIn(PHONE, "KM4521987");
+		MainActivity main = logIn();
 		main.toggleDrawer();
 		click(main, R.id.btnChat);
 		ChatActivity chat = openChat(main);
@@ -126,7 +101,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 
 	@Test
 	public void levelUpSendsAQualifyingLoanToTheOfferAndAPaidOffOneToTheCannotUpgradeDialog() {
-		MainActivity main = logIn(PHONE, "KM4521987");
+		MainActivity main = logIn();
 		LevelUpActivity levelUp = openLevelUp(main, "SLN100231");
 		assertEquals("Aminata", text(levelUp, R.id.userName));
 		assertEquals(View.VISIBLE, levelUp.findViewById(R.id.upgradeUnlockedView).getVisibility());
@@ -145,7 +120,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 
 	@Test
 	public void upgradeOfferComparesTheDevicesAndEachButtonLeadsOn() {
-		MainActivity main = logIn(PHONE, "KM4521987");
+		MainActivity main = logIn();
 		LevelUpActivity levelUp = openLevelUp(main, "SLN100231");
 		click(levelUp, R.id.btnUpgradeNow);
 		UpgradeActivity upgrade = follow(levelUp, UpgradeActivity.class);

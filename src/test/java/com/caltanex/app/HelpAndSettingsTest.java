@@ -32,7 +32,6 @@ import com.caltanex.app.fragments.FragmentPhoneUnlock;
 import com.caltanex.app.fragments.FragmentResources;
 import com.caltanex.app.fragments.FragmentServiceCenter;
 import com.caltanex.app.fragments.OpenFragment;
-import com.caltanex.app.mobileservices.GetData;
 import com.google.gson.JsonObject;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
@@ -44,38 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J27 help centre, J28 how-to carousels, J30 feedback, J31 about, J32 settings, J33 service-down notice, J3 legacy landing. */
 public class HelpAndSettingsTest extends BackendTest {
 
-	private static final String PHONE = "23276123456";
-
-	/** Signs up as the OTP screens do (signup, code by SMS, verify), so a session token is stored. */
-	private void signUp() {
-		prefs().saveUserPhoneNumberToPrefs(PHONE);
-		prefs().saveUserIDNumberToPrefs("KM4521987");
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String result) {
-				data.userOTPRequestKnox(PHONE, "sms", false, true);
-			}
-
-			public void onObjectReady(String response) {
-			}
-		});
-		data.userRegister(PHONE, true);
-		waitFor(() -> backend.lastOtp(PHONE) != null);
-		data.userOTPConfirm(PHONE, backend.lastOtp(PHONE), true);
-		waitFor(() -> prefs().checkIfUserIsRegistered());
-	}
-
-	/** Signs up, sets the PIN and logs in on LoginActivity, which opens MainActivity. */
-	private MainActivity logIn() {
-		signUp();
-		prefs().saveUserPasswordToPrefs("1234");
-		LoginActivity login = start(LoginActivity.class, new Intent().putExtra("start_from", "splash"));
-		int[] fields = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(fields[i])).setText(String.valueOf(i + 1));
-		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-		return follow(login, MainActivity.class);
-	}
+	private static final String PHONE = "23276123456", ID = "KM4521987";
 
 	private Fragment shown(FragmentActivity activity) {
 		return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
@@ -108,7 +76,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void resourcesPageOpensGuidesThatLinkPopAndOpenChat() throws Exception {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, ID);
 		prefs().saveSupportPageConfigToPrefs(new JSONObject("{\"phone_unlock\":true,\"device_stolen\":true,"
 				+ "\"replacement\":true,\"returns\":false,\"recovery\":true,\"service_center\":true,\"common_app_issues\":true}"));
 		main.toggleDrawer();
@@ -143,7 +111,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void howToCarouselsShowBundledImagesOrRemoteSlides() {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, ID);
 		main.toggleDrawer();
 		click(main, R.id.btnHelpAndSupport);
 		FAQsActivity faqs = follow(main, FAQsActivity.class);
@@ -167,7 +135,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void feedbackIsSentAndClosesTheScreen() {
-		signUp();
+		signUp(PHONE, ID);
 		FeedbackActivity feedback = start(FeedbackActivity.class, new Intent().putExtra("start_from", "user_accounts"));
 		((CheckBox) feedback.findViewById(R.id.rdUserExperience)).setChecked(true);
 		((EditText) feedback.findViewById(R.id.commentEditText)).setText("The app is easy to use");
@@ -181,7 +149,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void feedbackWithoutCommentOrRefusedStaysOnScreen() {
-		signUp();
+		signUp(PHONE, ID);
 		FeedbackActivity feedback = start(FeedbackActivity.class, new Intent());
 		click(feedback, R.id.btnSubmit);
 		assertEquals(context().getString(R.string.pleasetype), ShadowToast.getTextOfLatestToast());
@@ -197,7 +165,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void aboutShowsRemoteContentAndOpensContacts() {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, ID);
 		main.toggleDrawer();
 		click(main, R.id.btnAboutUs);
 		AboutUsActivity about = follow(main, AboutUsActivity.class);
@@ -224,7 +192,7 @@ public class HelpAndSettingsTest extends BackendTest {
 
 	@Test
 	public void settingsShowNotificationStateAndOpenItsPagesAndLanguage() {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, ID);
 		main.toggleDrawer();
 		click(main, R.id.btnLanguage);
 		SettingsActivity settings = follow(main, SettingsActivity.class);
@@ -251,7 +219,7 @@ public class HelpAndSettingsTest extends BackendTest {
 		// what the intro saves from Remote Config when service_down is on
 		prefs().saveServiceDownObjectToPrefs("{\"service_down\":true,\"category\":\"payment\",\"title\":\"Payments are delayed\","
 				+ "\"title_description\":\"Payments may take longer to confirm.\"}");
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, ID);
 		Dialog notice = ShadowDialog.getLatestDialog();
 		assertTrue(notice.isShowing());
 		assertEquals("Payments are delayed", text(notice.getWindow().getDecorView(), R.id.titleText));

@@ -15,7 +15,6 @@ import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -39,7 +38,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void homeShowsThePhoneCountdownAndSwitchesToTheBoda() {
-		MainActivity main = login(FATMATA, "FC2219870");
+		MainActivity main = logIn(FATMATA, "FC2219870");
 		assertEquals("Fatmata", text(main, R.id.userName));
 		assertEquals("FC", text(main, R.id.userInitials));
 		assertShown(main, true, R.id.assetsView, R.id.simuRips, R.id.bodaRips, R.id.activeUntilView, R.id.countView);
@@ -73,7 +72,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void lockedPhoneShowsTheAmountDueAndAPaymentUnlocksItOnRefresh() throws Exception {
-		MainActivity main = login(MOHAMED, "SM7730412");
+		MainActivity main = logIn(MOHAMED, "SM7730412");
 		assertShown(main, true, R.id.tempUnlockView, R.id.unlockRips);
 		assertShown(main, false, R.id.countView, R.id.assetsView, R.id.unlockLimitView);
 		assertEquals(main.getString(R.string.yourdevicewaslockedon), text(main, R.id.deviceActiveH));
@@ -97,7 +96,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void closedLoanShowsTheCompletedViewAndTheNextStartKeepsTheLoans() {
-		login(AMINATA, "KM4521987");
+		logIn(AMINATA, "KM4521987");
 		// the next start shows the stored loans, refreshes them silently and fetches the agreement
 		MainActivity main = start(MainActivity.class, new Intent().putExtra("start_from", "splash"));
 		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == 2 && prefs().hasLoanAgreement());
@@ -115,7 +114,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void temporaryUnlockCountsDownUntilTheCustomersLimit() {
-		MainActivity main = login(MOHAMED, "SM7730412");
+		MainActivity main = logIn(MOHAMED, "SM7730412");
 		click(main, R.id.btnUnlock);
 		waitFor(() -> text(main, R.id.unlockText).startsWith(main.getString(R.string.temporarilyunlockedfor) + "\n0:23:59:"));
 		assertFalse(main.findViewById(R.id.btnUnlock).isEnabled());
@@ -134,7 +133,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void theDrawerOpensEachScreen() {
-		MainActivity main = login(FATMATA, "FC2219870");
+		MainActivity main = logIn(FATMATA, "FC2219870");
 		click(main, R.id.btnUserIcon);
 		assertEquals("Fatmata Conteh", main.drawer.userName.getText().toString());
 		main.drawer.btnNotifications.performClick();
@@ -154,7 +153,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void logoutClearsTheSessionAndReturnsToLogin() {
-		MainActivity main = login(FATMATA, "FC2219870");
+		MainActivity main = logIn(FATMATA, "FC2219870");
 		click(main, R.id.btnUserIcon);
 		main.drawer.btnLogout.performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -168,7 +167,7 @@ public class HomeTest extends BackendTest {
 
 	@Test
 	public void offlineShowsTheNetworkOverlayUntilTheConnectionIsBack() {
-		MainActivity main = login(FATMATA, "FC2219870");
+		MainActivity main = logIn(FATMATA, "FC2219870");
 		ConnectivityManager cm = context().getSystemService(ConnectivityManager.class);
 		NetworkInfo wifi = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
@@ -197,35 +196,6 @@ public class HomeTest extends BackendTest {
 		f.setAccessible(true);
 		((SwipeRefreshLayout.OnRefreshListener) f.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
 		idle();
-	}
-
-	/** Signs the customer up through GetData (as the OTP screens do), sets PIN 1234 and logs in on LoginActivity. */
-	private MainActivity login(String phone, String id) {
-		prefs().saveUserPhoneNumberToPrefs(phone);
-		prefs().saveUserIDNumberToPrefs(id);
-		prefs().saveUserPasswordToPrefs("1234");
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		boolean[] signedUp = {false};
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String s) { signedUp[0] = true; }
-			public void onObjectReady(String s) { }
-		});
-		data.userRegister(phone, true);
-		waitFor(() -> signedUp[0]);
-		data.userOTPRequestKnox(phone, "sms", false, true);
-		waitFor(() -> backend.lastOtp(phone) != null);
-		data.userOTPConfirm(phone, backend.lastOtp(phone), true);
-		waitFor(prefs()::checkIfUserIsRegistered);
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1));
-		click(login, R.id.btnLogin);
-		waitFor(login::isFinishing);
-		MainActivity main = follow(login, MainActivity.class);
-		int loans = prefs().retrieveLoanListItemObjectObjectsFromPrefs().size();
-		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == loans);
-		return main;
 	}
 
 	private static String text(Activity activity, int id) {

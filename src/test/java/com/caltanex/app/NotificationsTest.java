@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.startup.InitializationProvider;
 
-import com.caltanex.app.mobileservices.GetData;
 import com.caltanex.app.objects.NotificationObject;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
@@ -34,13 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** J24 push messages and FCM token, J23 notification inbox, J25 device-data sync, J26 event counters. */
 public class NotificationsTest extends BackendTest {
 
-	static final String PHONE = "23276123456";
+	static final String PHONE = "23276123456", ID = "KM4521987";
 
 	@Test
 	public void pushIsShownInTheTrayAndStoredAndANewTokenIsSent() {
 		assertEquals(FirebaseMessageReceiver.class.getName(), context().getPackageManager().resolveService(
 				new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context().getPackageName()), 0).serviceInfo.name);
-		signedUp();
+		signUp(PHONE, ID);
 		deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-1"));
 		waitFor(() -> "fcm-1".equals(backend.getFcmToken(PHONE)));
 		assertEquals("fcm-1", prefs().retrieveUserFCMTokenFromPrefs());
@@ -63,7 +61,7 @@ public class NotificationsTest extends BackendTest {
 		idle();
 		assertEquals("fcm-0", prefs().retrieveUserFCMTokenFromPrefs());
 		assertNull(backend.getFcmToken(PHONE));
-		loggedIn();
+		logIn(PHONE, ID);
 		waitFor(() -> "fcm-0".equals(backend.getFcmToken(PHONE)));
 	}
 
@@ -72,7 +70,7 @@ public class NotificationsTest extends BackendTest {
 		push("p1", "payment", "Paid", "We got 84");
 		push("r1", "reminder", "Due", "Pay today");
 		push("g1", null, "News", "Hello");
-		MainActivity main = loggedIn();
+		MainActivity main = logIn(PHONE, ID);
 		MainActivity.viewPager.findViewById(R.id.btnNotifications).performClick(); // Home's bell
 		assertEquals(3, MainActivity.viewPager.getCurrentItem());
 		ListView list = inbox(main);
@@ -114,7 +112,7 @@ public class NotificationsTest extends BackendTest {
 
 	@Test
 	public void syncTriggerSendsTheDeviceDataInTheBackground() {
-		signedUp();
+		signUp(PHONE, ID);
 		// What Android does and Robolectric leaves out: the process is named after the package (else WorkManager
 		// runs no work in it) and the manifest's androidx.startup provider is created at the start (it initialises WorkManager).
 		context().getApplicationInfo().processName = context().getPackageName();
@@ -143,36 +141,6 @@ public class NotificationsTest extends BackendTest {
 	}
 
 	/* ---------------- steps ---------------- */
-
-	/** Opens a session as sign-up does (register, code, confirm) and sets the PIN. */
-	private void signedUp() {
-		prefs().saveUserPhoneNumberToPrefs(PHONE);
-		prefs().saveUserIDNumberToPrefs("KM4521987");
-		prefs().saveUserPasswordToPrefs("1234");
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		boolean[] registered = {false};
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String result) { registered[0] = true; }
-			public void onObjectReady(String response) { }
-		});
-		data.userRegister(PHONE, true);
-		waitFor(() -> registered[0]);
-		data.userOTPRequestKnox(PHONE, "sms", false, true);
-		waitFor(() -> backend.lastOtp(PHONE) != null);
-		data.userOTPConfirm(PHONE, backend.lastOtp(PHONE), true);
-		waitFor(() -> !prefs().retrieveTokenFromPrefs().isEmpty());
-	}
-
-	/** Signs up, logs in with the PIN and opens MainActivity as the login does. */
-	private MainActivity loggedIn() {
-		signedUp();
-		LoginActivity login = start(LoginActivity.class, new Intent().putExtra("start_from", "splash"));
-		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1));
-		waitFor(login::isFinishing);
-		return follow(login, MainActivity.class);
-	}
 
 	/** Hands an intent to the messaging service as FCM does. */
 	private void deliver(Intent intent) {

@@ -25,7 +25,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caltanex.app.fragments.FragmentHomeRevamp;
 import com.caltanex.app.fragments.FragmentPayment;
-import com.caltanex.app.mobileservices.GetData;
 import com.caltanex.app.objects.AssetObject;
 import com.caltanex.app.objects.Payment;
 import com.google.gson.JsonObject;
@@ -49,32 +48,9 @@ public class PaymentTest extends BackendTest {
 		return openPaymentPage(PHONE, ID);
 	}
 
-	/** Signs the customer up on this device (OTP session), logs in with the PIN and opens the payment page with Home's Pay. */
+	/** Logs in and opens the payment page with Home's Pay. */
 	private MainActivity openPaymentPage(String phone, String id) {
-		prefs().saveUserPhoneNumberToPrefs(phone);
-		prefs().saveUserIDNumberToPrefs(id);
-		prefs().saveUserPasswordToPrefs("1234");
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		boolean[] registered = {false};
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String result) { registered[0] = true; }
-
-			public void onObjectReady(String response) { }
-		});
-		data.userRegister(phone, true);
-		waitFor(() -> registered[0]);
-		data.userOTPRequestKnox(phone, "sms", false, true);
-		waitFor(() -> backend.lastOtp(phone) != null);
-		data.userOTPConfirm(phone, backend.lastOtp(phone), true);
-		waitFor(() -> !prefs().retrieveTokenFromPrefs().isEmpty());
-
-		LoginActivity login = start(LoginActivity.class, new Intent().putExtra("start_from", "splash"));
-		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1)); // the last digit logs in
-		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-		MainActivity main = follow(login, MainActivity.class);
-		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == 2);
+		MainActivity main = logIn(phone, id);
 		click(main, R.id.btnPay);
 		assertEquals(2, MainActivity.viewPager.getCurrentItem());
 		return main;

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,34 +31,6 @@ public class TransactionsAndDocumentsTest extends BackendTest {
 
 	static final String PHONE = "23276123456", LOAN = "SLN100231";
 
-	/** Signs up (OTP), sets PIN 1234 and logs in on LoginActivity, which opens MainActivity; waits for the loans. */
-	private MainActivity logIn() {
-		prefs().saveUserPhoneNumberToPrefs(PHONE);
-		prefs().saveUserIDNumberToPrefs("KM4521987");
-		prefs().saveUserPasswordToPrefs("1234");
-		boolean[] registered = {false};
-		GetData data = new GetData();
-		data.initializeSilentContext(context());
-		data.setUserRegisterListener(new GetData.UserRegisterListener() {
-			public void onDataLoaded(String result) { registered[0] = true; }
-			public void onObjectReady(String response) { }
-		});
-		data.userRegister(PHONE, true);
-		waitFor(() -> registered[0]);
-		data.userOTPRequestKnox(PHONE, "sms", false, true);
-		waitFor(() -> backend.lastOtp(PHONE) != null);
-		data.userOTPConfirm(PHONE, backend.lastOtp(PHONE), true);
-		waitFor(() -> prefs().checkIfUserIsRegistered());
-
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		int[] pin = {R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4};
-		for (int i = 0; i < 4; i++) ((EditText) login.findViewById(pin[i])).setText("" + (i + 1)); // the last digit logs in
-		waitFor(login::isFinishing);
-		MainActivity main = follow(login, MainActivity.class);
-		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == prefs().retrieveLoanListItemObjectObjectsFromPrefs().size());
-		return main;
-	}
-
 	/** A mobile-money payment of the active loan asked for through GetData, then settled by the billing stand-in. */
 	private String paid(int amount) {
 		GetData data = new GetData();
@@ -77,7 +48,7 @@ public class TransactionsAndDocumentsTest extends BackendTest {
 
 	@Test
 	public void transactionsListNewestFirstPageOlderOnScrollAndRefresh() throws Exception {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, "KM4521987");
 		waitFor(() -> prefs().retrievePaymentObjectsFromPrefs().size() == 10); // the page loads its first rows behind home
 		String newest = paid(84);
 		MainActivity.viewPager.setCurrentItem(1);
@@ -112,7 +83,7 @@ public class TransactionsAndDocumentsTest extends BackendTest {
 
 	@Test
 	public void loanAgreementShowsDownloadsAndShares() throws Exception {
-		MainActivity main = logIn();
+		MainActivity main = logIn(PHONE, "KM4521987");
 		click(main, R.id.btnDocuments);
 		DocumentsActivity documents = follow(main, DocumentsActivity.class);
 		click(documents, R.id.btnLoanAgreement);
