@@ -125,6 +125,7 @@ public class PaymentTest extends BackendTest {
 		tap(R.id.btnConfirm);
 		View processing = dialogView();
 		waitFor(() -> shown(processing, R.id.pendingCounterView));
+		assertEquals("SLE.", text(processing, R.id.payCurrency));
 		assertEquals(1, backend.pendingPayments().size());
 		return backend.pendingPayments().get(0);
 	}

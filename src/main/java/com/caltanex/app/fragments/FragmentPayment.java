@@ -1523,7 +1523,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
 
         String currencySymbol = "SLE";
-        payCurrency.setText(currentAsset.getCurrencyCode().equals(currencySymbol) ? "NGN." : currentAsset.getCurrencyCode());
+        payCurrency.setText(currentAsset.getCurrencyCode().equals(currencySymbol) ? "SLE." : currentAsset.getCurrencyCode());
         payAmount.setText(GeneralCommands.fixCommas("" + payAmountValue));
         fromNumber.setText(fromNumberValue);
 
