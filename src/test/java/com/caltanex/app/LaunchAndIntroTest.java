@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,7 @@ public class LaunchAndIntroTest extends AppTest {
 		click(preview, R.id.btnTerms);
 		TermsActivity terms = follow(preview, TermsActivity.class);
 		click(terms, R.id.tabSwahili);
+		assertTrue(((TextView) terms.findViewById(R.id.termsContent)).getText().toString().contains("Tunatumia jina lako"));
 		click(terms, R.id.btnAccept);
 		assertTrue(prefs().isAgreedToTerms());
 		assertTrue(terms.isFinishing());
