@@ -19,13 +19,11 @@ import java.util.List;
 public class TermsActivity extends BaseActivity implements
 		IWhereMyLocationConstants {
 	public String mStartFrom = "";
-	public String terms = "<h3>Privacy Notice</h3>"
-			+ "<p>We use your name, phone number, ID number and loan details to run your account, "
+	public String terms = "<p>We use your name, phone number, ID number and loan details to run your account, "
 			+ "take your repayments and lock or unlock the device bought on the loan.</p>"
 			+ "<p>Your data is shared only with our payment and support partners for these purposes, "
 			+ "and you can ask us at any time to see or correct it.</p>";
-	public String terms_sw = "<h3>Ilani ya Faragha</h3>"
-			+ "<p>Tunatumia jina lako, namba ya simu, namba ya kitambulisho na taarifa za mkopo wako "
+	public String terms_sw = "<p>Tunatumia jina lako, namba ya simu, namba ya kitambulisho na taarifa za mkopo wako "
 			+ "kuendesha akaunti yako, kupokea marejesho yako na kufunga au kufungua kifaa "
 			+ "ulichonunua kwa mkopo.</p>"
 			+ "<p>Taarifa zako zinashirikiwa tu na washirika wetu wa malipo na huduma kwa madhumuni "
