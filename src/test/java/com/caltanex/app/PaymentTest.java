@@ -314,8 +314,10 @@ public class PaymentTest extends BackendTest {
 	public void transferInstructionsFromThePaymentPage() {
 		MainActivity main = openPaymentPage();
 		View page = page(main);
+		click(page, R.id.btnPay30Days);
 		click(page, R.id.bankTransfer);
 		PaymentProcessesActivity process = follow(main, PaymentProcessesActivity.class);
+		assertEquals(30, process.getIntent().getIntExtra("numberOfDays", 0));
 		View screen = process.findViewById(R.id.main);
 		assertEquals(context().getString(R.string.bank_transfer), text(screen, R.id.textTransferMethod));
 		assertTrue(shown(screen, R.id.bankTransfer));

@@ -740,7 +740,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         mobileTransferRips = parentView.findViewById(R.id.mobileTransfer);
         thirdPartyRips = parentView.findViewById(R.id.thirdPartyTransfer);
         OnClickListener transfer = v -> showPaymentOptions(v == bankTransferRips ? "bankTransfer" : v == mobileTransferRips ? "mobileTransfer" : "other",
-                GeneralCommands.fixCommas("" + payAmountValue), numberOfDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+                GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
         bankTransferRips.setOnClickListener(transfer);
         mobileTransferRips.setOnClickListener(transfer);
         thirdPartyRips.setOnClickListener(transfer);
