@@ -82,10 +82,11 @@ public class NotificationsTest extends BackendTest {
 		assertEquals(2, filter(main, 4, list)); // reminders
 		assertEquals(4, filter(main, 0, list));
 
+		filter(main, 2, list); // read and deleted under a filter, the others stay stored
 		open(list, "General").findViewById(R.id.btnNotification).performClick(); // Done
-		assertEquals("3", count(main));
 		assertEquals(3, filter(main, 1, list)); // unread
-		filter(main, 0, list);
+		assertEquals("3", count(main));
+		filter(main, 2, list);
 		open(list, "General").findViewById(R.id.btnDeleteNotification).performClick();
 		idle();
 		assertEquals(3, list.getAdapter().getCount());

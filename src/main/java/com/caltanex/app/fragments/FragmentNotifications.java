@@ -48,6 +48,8 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
     static EndlessListView listViewNotifications;
     public static MainActivity parentActivity;
     static ArrayList<NotificationObject> listData;
+    // the whole stored list that listData was filtered from; changes are saved through it
+    static ArrayList<NotificationObject> storedData;
     static NotificationsListAdapter mAdapterNotifications;
     static Context mContext;
     private static StoreAndGetFromPrefs storageObject;
@@ -120,7 +122,7 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
                     notification.setRead(true); // Mark the notification as read
                     mAdapterNotifications.notifyDataSetChanged(); // Notify the adapter for changes
                     // Save updated notification data back to storage
-                    storageObject.saveNotificationObjectObjectsToPrefs(listData);
+                    storageObject.saveNotificationObjectObjectsToPrefs(storedData);
                     // Refresh the unread notification count
                     resetUnreadNotificationsCount();
                     // Show dialog based on notification type
@@ -256,7 +258,8 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
     public static ArrayList<NotificationObject> getListDataNotifications(String filter) {
         // Always starts from the stored list, so filters never stack. Unknown filter names give an
         // empty list, which then holds only the welcome item.
-        listData = storageObject.retrieveNotificationObjectObjectsFromPrefs();
+        storedData = storageObject.retrieveNotificationObjectObjectsFromPrefs();
+        listData = new ArrayList<>(storedData);
 
         // Always use the full list as the starting point for each filter action
         // Apply the requested filter
@@ -337,14 +340,13 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
     }
 
     public void resetNotifications() {
-        // Works on listData. When a filter is active, only the filtered items are marked read and
-        // saved.
+        // Works on listData. When a filter is active, only the filtered items are marked read.
         for (NotificationObject notification : listData) {
             notification.setRead(true);
         }
 
         // Save the updated notifications back to preferences.
-        storageObject.saveNotificationObjectObjectsToPrefs(listData);
+        storageObject.saveNotificationObjectObjectsToPrefs(storedData);
 
         // Notify the adapter to update the view.
         mAdapterNotifications.notifyDataSetChanged();
@@ -457,9 +459,9 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
                 GeneralCommands.logEvent(parentActivity, "click_clear_notification", "click_clear_notification");
                 // Removes by the list position. This matches the item only while listData is the
                 // same list and order the adapter shows.
-                listData.remove(position);
+                storedData.remove(listData.remove(position));
                 // Save back the changes to SharedPreferences
-                storageObject.saveNotificationObjectObjectsToPrefs(listData);
+                storageObject.saveNotificationObjectObjectsToPrefs(storedData);
                 // Notify the adapter that the data has changed
                 mAdapterNotifications.notifyDataSetChanged();
                 // Reloads from storage with the "all" filter, so the filter the user chose is
@@ -602,9 +604,9 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
         GeneralCommands.logEvent(parentActivity, "click_clear_notification", "click_clear_notification");
         // Same removal as the delete button in openDialogReadNotification. It relies on listData's
         // order matching the position.
-        listData.remove(position);
+        storedData.remove(listData.remove(position));
         // Save back the changes to SharedPreferences
-        storageObject.saveNotificationObjectObjectsToPrefs(listData);
+        storageObject.saveNotificationObjectObjectsToPrefs(storedData);
         // Notify the adapter that the data has changed
         mAdapterNotifications.notifyDataSetChanged();
         setAdapter("all");
