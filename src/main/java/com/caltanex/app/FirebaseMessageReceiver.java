@@ -32,11 +32,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
-	String title = "";
-	String body = "";
-	String type = "";
-	String click_action = "";
-
 	private StoreAndGetFromPrefs storageObject;
 
 
@@ -78,6 +73,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
 		if (message != null && message.getData() != null) {
 
+			String title = "", body = "", type = "", click_action = "";
 			boolean isBozingSync = false;
 
 			// Either the category or the type key marks a sync trigger, matched by substring, so a
@@ -106,8 +102,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 				}
 			}
 
-			// Both keys must be present; a message with only a title shows nothing and refreshes
-			// no fields.
+			// Both keys must be present; a message with only a title shows nothing and is not saved.
 			if (message.getData().containsKey("title") && message.getData().containsKey("body")) {
 				title = message.getData().get("title");
 				body = message.getData().get("body");
@@ -123,9 +118,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 				}
 			}
 
-			// title is a field, so a message without title or body is saved using values left from
-			// an earlier message on this instance.
-			if (!StringUtils.isStringEmpty(title) && !StringUtils.isStringEmpty(title)) {
+			if (!StringUtils.isStringEmpty(title) && !StringUtils.isStringEmpty(body)) {
 				NotificationObject notificationObject = new NotificationObject();
 
 				notificationObject.setId(message.getMessageId() != null ? message.getMessageId() : "N/A");

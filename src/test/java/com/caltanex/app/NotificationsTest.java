@@ -53,6 +53,8 @@ public class NotificationsTest extends BackendTest {
 				shadowOf(((ImageView) tray.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
 		NotificationObject stored = prefs().retrieveNotificationObjectObjectsFromPrefs().get(0);
 		assertEquals("m1 payment We got 84", stored.getId() + " " + stored.getType() + " " + stored.getBody());
+		deliver(new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("google.message_id", "m2")); // no title, no body
+		assertEquals(1, prefs().retrieveNotificationObjectObjectsFromPrefs().size());
 	}
 
 	@Test
@@ -143,9 +145,12 @@ public class NotificationsTest extends BackendTest {
 
 	/* ---------------- steps ---------------- */
 
-	/** Hands an intent to the messaging service as FCM does. */
+	private FirebaseMessageReceiver service;
+
+	/** Hands an intent to the messaging service as FCM does, one service instance for the test. */
 	private void deliver(Intent intent) {
-		Robolectric.buildService(FirebaseMessageReceiver.class, intent).create().startCommand(0, 1);
+		if (service == null) service = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
+		service.onStartCommand(intent, 0, 1);
 		idle();
 	}
 
