@@ -137,12 +137,12 @@ public class HelpAndSettingsTest extends BackendTest {
 	public void feedbackIsSentAndClosesTheScreen() {
 		signUp(PHONE, ID);
 		FeedbackActivity feedback = start(FeedbackActivity.class, new Intent().putExtra("start_from", "user_accounts"));
-		((CheckBox) feedback.findViewById(R.id.rdUserExperience)).setChecked(true);
+		((CheckBox) feedback.findViewById(R.id.rdTransactions)).setChecked(true);
 		((EditText) feedback.findViewById(R.id.commentEditText)).setText("The app is easy to use");
 		click(feedback, R.id.btnSubmit);
 		waitFor(feedback::isFinishing);
 		JsonObject sent = backend.getFeedback().get(0);
-		assertEquals("User Experience", sent.get("category").getAsString());
+		assertEquals("Transactions", sent.get("category").getAsString());
 		assertEquals("The app is easy to use", sent.get("comment").getAsString());
 		assertEquals(PHONE, sent.get("phone").getAsString());
 	}

@@ -99,9 +99,7 @@ public class FragmentFeedback extends Fragment implements IWhereMyLocationConsta
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked) {
-                    // This box sets the same value as rdAccountDetails, so both send "Account
-                    // Details" on submit.
-                    selectedOption = "Account Details";
+                    selectedOption = "Transactions";
                     rdPayment.setChecked(false);rdOther.setChecked(false);
                     rdAccountDetails.setChecked(false);rdUserExperience.setChecked(false);
                 }
