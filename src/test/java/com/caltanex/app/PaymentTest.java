@@ -161,6 +161,10 @@ public class PaymentTest extends BackendTest {
 		click(page, R.id.btnWeekly);
 		assertEquals("315", text(page, R.id.amountEditText));
 		assertTrue(shown(page, R.id.weeklyCheck));
+		click(page, R.id.btnMonthly); // each plan sets its own fee, whatever the plan before
+		assertEquals("1,350", text(page, R.id.amountEditText));
+		click(page, R.id.btnDaily);
+		assertEquals("45", text(page, R.id.amountEditText));
 
 		assertTrue(shown(page, R.id.switchView)); // PayOtherConfig 3 from the login
 		click(page, R.id.btnOtherNumber);

@@ -1143,8 +1143,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payDays = 1;
                 // Daily and weekly use a 7-step slider, and monthly uses 30. The maximum is set
                 // before the progress so the progress is not clamped to the previous maximum.
+                isProgrammaticChange = true;
                 seekBar.setMax(7);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
@@ -1189,8 +1191,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payOption = "weekly";
 
                 payDays = 7;
+                isProgrammaticChange = true;
                 seekBar.setMax(7);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_orange_light);
@@ -1235,8 +1239,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payOption = "monthly";
 
                 payDays = 30;
+                isProgrammaticChange = true;
                 seekBar.setMax(payDays);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
                 weeklyH.setTextColor(mContext.getResources().getColor(R.color.black));
