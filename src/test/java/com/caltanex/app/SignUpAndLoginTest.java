@@ -83,6 +83,14 @@ public class SignUpAndLoginTest extends BackendTest {
 		click(choose, R.id.btnContinue);
 		assertEquals(context().getString(R.string.choosehowtoreceive), ShadowToast.getTextOfLatestToast());
 
+		// an SMS-only customer, WhatsApp on in Remote Config: the hidden WhatsApp row is not the choice either
+		prefs().saveOTPWhatsAppEnabledToPrefs(true);
+		ChooseOTPActivity smsOnly = submitPhone(activate, "077 234567", "SM7730412");
+		assertVisible(smsOnly, false, R.id.whatsAppContent);
+		ShadowToast.reset();
+		click(smsOnly, R.id.btnContinue);
+		assertEquals(context().getString(R.string.choosehowtoreceive), ShadowToast.getTextOfLatestToast());
+
 		// the ID number does not belong to this phone: the backend refuses the sign-up
 		prefs().saveUserPhoneNumberToPrefs(PHONE);
 		prefs().saveUserIDNumberToPrefs("XX0000000");

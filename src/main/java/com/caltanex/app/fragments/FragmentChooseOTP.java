@@ -523,6 +523,8 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
         if (isWhatsAppOTPAvailable || otpChannelsAvailable == null || otpChannelsAvailable.length == 0) {
             whatsAppContent.setVisibility(View.VISIBLE);
         } else {
+            // A hidden row is not the choice.
+            if (otpOtionSelected.equals("whatsapp")) otpOtionSelected = "";
             whatsAppContent.setVisibility(View.GONE);
         }
 
