@@ -92,11 +92,19 @@ public class ChatAndUpgradeTest extends BackendTest {
 
 		click(main, R.id.btnResources);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.phoneUnlockRips).getVisibility());
-		click(main, R.id.btnPhoneUnlock);
+		assertEquals("fragment_unlock_phone", chatFromGuide(main, R.id.btnPhoneUnlock));
+		assertEquals("fragment_recovery_process", chatFromGuide(main, R.id.btnRecovery));
+		assertEquals("fragment_returns", chatFromGuide(main, R.id.btnReturns));
+	}
+
+	/** Opens the resources page's guide and its Chat with us; returns the entry point the chat got. */
+	private String chatFromGuide(MainActivity main, int guide) {
+		click(main, R.id.btnResources);
+		click(main, guide);
 		main.findViewById(R.id.main_fragment).findViewById(R.id.btnChatWithUs).performClick();
 		idle();
 		openChat(main);
-		assertEquals("fragment_unlock_phone", attribute("entry_point"));
+		return attribute("entry_point");
 	}
 
 	@Test

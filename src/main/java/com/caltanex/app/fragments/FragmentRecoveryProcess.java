@@ -60,7 +60,7 @@ public class FragmentRecoveryProcess extends Fragment {
                     "click_chat_with_us_button_returns",
                     "click_chat_with_us_button_returns"
             );
-            MainActivity.goToChatPage("fragment_returns");
+            MainActivity.goToChatPage("fragment_recovery_process");
         });
         replacementProcessBtn.setOnClickListener(view1 -> switchFragment(new FragmentServiceCenter()));
         deviceStolenProcess.setOnClickListener(view1 -> switchFragment(new FragmentReplacementProcess()));

@@ -78,7 +78,7 @@ public class FragmentReturns extends Fragment {
             // The event name and chat source tag are passed as literal strings, and analytics and
             // chat routing rely on them as they are.
             GeneralCommands.logEvent(getContext(), "click_chat_with_us_button_recovery","click_chat_with_us_button_recovery");
-            MainActivity.goToChatPage("fragment_recovery_process");
+            MainActivity.goToChatPage("fragment_returns");
         });
         // Replacement process action
         btnReplacementProcess.setOnClickListener(v ->
