@@ -179,8 +179,9 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
             }
         });
 
-        // setData runs on a worker thread, but the adapter and the refresh indicator are touched
-        // only through parentView.post on the UI thread.
+        // setData runs on a worker thread and ends by stopping the refresh indicator, so the field is
+        // assigned before it starts; the adapter is set through parentView.post on the UI thread.
+        swipeRefreshLayout = (SwipeRefreshLayout) parentView.findViewById(R.id.swipeRefreshLayout);
         new Thread(new Runnable()
         {
             public void run()
@@ -193,16 +194,12 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
                     public void run()
                     {
                         setAdapter("all");
-                        // swipeRefreshLayout is assigned only after this thread starts, so this
-                        // runs safely only because the post lands on the UI thread after
-                        // onCreateView returns.
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 });
             }
         }).start();
 
-        swipeRefreshLayout = (SwipeRefreshLayout) parentView.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
         {
             @Override
