@@ -154,6 +154,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 	public void showNotification(String title, String message, String type) {
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setAction("com.caltanex.app.NOTIFICATION_CLICKED");
 		PendingIntent pendingIntent;
 			// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every
 			// notification.

@@ -91,6 +91,9 @@ public class MainActivity extends BaseActivity implements
 		drawer = DrawerAccountBinding.bind(((android.view.ViewGroup) drawerLayout.getChildAt(1)).getChildAt(0));
 		setDrawer();
 		openPage(getIntent());
+		// a tap on a tray notification (FirebaseMessageReceiver) is counted by util.ClickReceiver
+		if (savedInstanceState == null && "com.caltanex.app.NOTIFICATION_CLICKED".equals(getIntent().getAction()))
+			sendBroadcast(new Intent(getIntent().getAction()).setPackage(getPackageName()));
 	}
 
 	@Override

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -130,13 +131,13 @@ public class NotificationsTest extends BackendTest {
 	}
 
 	@Test
-	public void bootAndClickReceiversCountAfterAPush() {
+	public void bootAndClickReceiversCountAfterAPush() throws Exception {
 		push("m1", "reminder", "Due", "Pay today");
 		context().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		Intent click = new Intent("com.caltanex.app.NOTIFICATION_CLICKED").setPackage(context().getPackageName());
-		context().sendBroadcast(click);
-		context().sendBroadcast(click);
-		idle();
+		for (int i = 0; i < 2; i++) { // two taps on the tray notification
+			shadowOf(notifications()).getAllNotifications().get(0).contentIntent.send();
+			start(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		}
 		SharedPreferences events = context().getSharedPreferences("events", Context.MODE_PRIVATE);
 		assertEquals(2, events.getInt("notification_clicked", 0));
 		assertTrue(events.getLong("boot_successful", 0) > 0);
