@@ -23,8 +23,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.caltanex.app.mobileservices.GetData;
 import com.caltanex.app.objects.AssetObject;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.Supplier;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -95,8 +100,11 @@ public class HomeTest extends BackendTest {
 	}
 
 	@Test
-	public void closedLoanShowsTheCompletedViewAndTheNextStartKeepsTheLoans() {
-		logIn(AMINATA, "KM4521987");
+	public void closedLoanShowsTheCompletedViewAndTheNextStartKeepsTheLoans() throws Exception {
+		// the active loan's details come back last: Home still takes the loans in the order of the loan list
+		MainActivity first = withSlowReplies("/api/v1/loan/details/SLN100231", () -> logIn(AMINATA, "KM4521987"));
+		assertEquals("SLN100231", prefs().retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
+		assertShown(first, false, R.id.loanCompleteView);
 		// the next start shows the stored loans, refreshes them silently and fetches the agreement
 		MainActivity main = start(MainActivity.class, new Intent().putExtra("start_from", "splash"));
 		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == 2 && prefs().hasLoanAgreement());
@@ -196,6 +204,23 @@ public class HomeTest extends BackendTest {
 		f.setAccessible(true);
 		((SwipeRefreshLayout.OnRefreshListener) f.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
 		idle();
+	}
+
+	/** Runs the steps with the replies to the path held back 300 ms (an interceptor added to GetData's client). */
+	private <T> T withSlowReplies(String path, Supplier<T> steps) throws Exception {
+		new GetData().initializeSilentContext(context());
+		Field field = GetData.class.getDeclaredField("httpClient");
+		field.setAccessible(true);
+		OkHttpClient client = (OkHttpClient) field.get(null);
+		field.set(null, client.newBuilder().addInterceptor(chain -> {
+			if (chain.request().url().encodedPath().equals(path)) LockSupport.parkNanos(300_000_000L);
+			return chain.proceed(chain.request());
+		}).build());
+		try {
+			return steps.get();
+		} finally {
+			field.set(null, client);
+		}
 	}
 
 	private static String text(Activity activity, int id) {

@@ -107,7 +107,12 @@ public class GetData {
 		storageObject = new StoreAndGetFromPrefs(context);
 		mainHandler = new Handler(Looper.getMainLooper());
 		synchronized (GetData.class) {
-			if (httpClient == null) httpClient = new OkHttpClient();
+			if (httpClient == null) {
+				httpClient = new OkHttpClient();
+				// one call at a time, so the replies come in the order asked: the loans' details are
+				// stored in the order of the loan list
+				httpClient.dispatcher().setMaxRequestsPerHost(1);
+			}
 		}
 		apiService = new Retrofit.Builder().baseUrl(baseUrl(context)).client(httpClient)
 				.callbackExecutor(mainHandler::post).build().create(ApiInterface.class);
