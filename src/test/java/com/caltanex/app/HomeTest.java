@@ -105,6 +105,7 @@ public class HomeTest extends BackendTest {
 		MainActivity first = withSlowReplies("/api/v1/loan/details/SLN100231", () -> logIn(AMINATA, "KM4521987"));
 		assertEquals("SLN100231", prefs().retrieveCurrentAssetObjectFromPrefs().getLoanNumber());
 		assertShown(first, false, R.id.loanCompleteView);
+		assertEquals(View.VISIBLE, first.findViewById(R.id.statementRips).getVisibility()); // the agreement, asked at login
 		// the next start shows the stored loans, refreshes them silently and fetches the agreement
 		MainActivity main = start(MainActivity.class, new Intent().putExtra("start_from", "splash"));
 		waitFor(() -> prefs().retrieveAssetObjectObjectsFromPrefs().size() == 2 && prefs().hasLoanAgreement());

@@ -398,7 +398,8 @@ public class GetData {
 
 	/**
 	 * Checks the PIN against the one set on this device (there is no login endpoint), then loads the customer,
-	 * the loans, the payment providers and the payment info into prefs and opens MainActivity.
+	 * the loans (asking silently for each one's agreement), the payment providers and the payment info into prefs
+	 * and opens MainActivity.
 	 */
 	public void userLogin(String phone, String pin) {
 		String savedPin = storageObject.retrieveUserPasswordFromPrefs();
@@ -430,6 +431,7 @@ public class GetData {
 				// stored reversed, as the prefs reader reverses it back
 				java.util.Collections.reverse(loans);
 				storageObject.saveLoanListItemObjectObjectsToPrefs(loans);
+				for (LoanListItemObject loan : loans) userDownloadLoanAgreement(loan.getLoanNumber(), true);
 				loginProviders();
 			}
 		});
