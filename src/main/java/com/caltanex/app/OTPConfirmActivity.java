@@ -13,15 +13,11 @@ import com.caltanex.app.fragments.FragmentOTPConfirm;
 import java.util.List;
 
 /**
- * Hosts FragmentOTPConfirm (enter the OTP). FragmentChooseOTP sends start_from, the OTP value
- * under the key "60" and otp_mode; they are kept in otpValue/otpMode and are also the fragment's
- * arguments.
+ * Hosts FragmentOTPConfirm (enter the OTP), started by FragmentChooseOTP with start_from.
  */
 public class OTPConfirmActivity extends BaseActivity implements
 		IWhereMyLocationConstants {
 	public String mStartFrom = "";
-	public String otpValue = "";
-	public String otpMode = "";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,17 +28,7 @@ public class OTPConfirmActivity extends BaseActivity implements
 		if (intent != null && intent.getStringExtra("start_from") != null) {
 			mStartFrom = intent.getStringExtra("start_from");
 		}
-		Fragment f = new FragmentOTPConfirm();
-		if (intent != null) {
-			if (intent.getStringExtra("60") != null) {
-				otpValue = intent.getStringExtra("60");
-			}
-			if (intent.getStringExtra("otp_mode") != null) {
-				otpMode = intent.getStringExtra("otp_mode");
-			}
-			f.setArguments(intent.getExtras());
-		}
-		changeFragment(f);
+		changeFragment(new FragmentOTPConfirm());
 	}
 
 	private void changeFragment(Fragment f) {

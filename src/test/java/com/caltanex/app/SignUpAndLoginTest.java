@@ -50,7 +50,6 @@ public class SignUpAndLoginTest extends BackendTest {
 		assertEquals(PHONE, prefs().retrieveUserPhoneNumberFromPrefs());
 		assertVisible(choose, true, R.id.whatsAppContent, R.id.smsContent, R.id.knoxContent);
 		OTPConfirmActivity otp = requestCode(choose);
-		assertEquals("60", otp.otpValue);
 
 		String code = backend.lastOtp(PHONE);
 		type(otp, code.equals("00000") ? "11111" : "00000", CODE);
