@@ -1,7 +1,6 @@
 package com.caltanex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,16 +55,6 @@ public class NotificationsTest extends BackendTest {
 		assertEquals("m1 payment We got 84", stored.getId() + " " + stored.getType() + " " + stored.getBody());
 		deliver(new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("google.message_id", "m2")); // no title, no body
 		assertEquals(1, prefs().retrieveNotificationObjectObjectsFromPrefs().size());
-	}
-
-	@Test
-	public void tokenBeforeSignUpStaysOnTheDeviceUntilLogin() {
-		deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-0"));
-		idle();
-		assertEquals("fcm-0", prefs().retrieveUserFCMTokenFromPrefs());
-		assertNull(backend.getFcmToken(PHONE));
-		logIn(PHONE, ID);
-		waitFor(() -> "fcm-0".equals(backend.getFcmToken(PHONE)));
 	}
 
 	@Test

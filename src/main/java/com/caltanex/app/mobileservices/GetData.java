@@ -456,8 +456,6 @@ public class GetData {
 			@Override
 			void ok(JSONObject body) throws Exception {
 				storageObject.saveUserPagaNumberToPrefs(body.optString("pagaNumber"));
-				String fcmToken = storageObject.retrieveUserFCMTokenFromPrefs();
-				if (!TextUtils.isEmpty(fcmToken)) userUpdateTokenFCM(fcmToken, true);
 				if (activity != null) {
 					Intent intent = new Intent(activity, MainActivity.class);
 					intent.putExtra("start_from", "splash");
