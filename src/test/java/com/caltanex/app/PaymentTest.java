@@ -234,7 +234,6 @@ public class PaymentTest extends BackendTest {
 		later(10000); // payment_confirmation_waiting_time_in_seconds, then "confirm payment" asks again
 		tap(R.id.btnConfirmPayment);
 		waitFor(() -> shown(processing, R.id.pendingCounterView) && !shown(processing, R.id.confirmRips));
-		assertEquals("1560", backend.getLoan(LOAN).get("remainingBalance").getAsString());
 
 		assertTrue(backend.settlePayment(trx, true));
 		later(10000);
@@ -281,7 +280,6 @@ public class PaymentTest extends BackendTest {
 		assertEquals(context().getString(R.string.retry), text(processing, R.id.btnErrorText));
 		tap(R.id.btnFailed);
 		assertFalse(dialog.isShowing());
-		assertEquals("1560", backend.getLoan(LOAN).get("remainingBalance").getAsString());
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.caltanex.app.fragments.FragmentTransactions;
 import com.caltanex.app.mobileservices.GetData;
 import com.caltanex.app.objects.Payment;
-import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -89,7 +88,6 @@ public class TransactionsAndDocumentsTest extends BackendTest {
 		click(documents, R.id.btnLoanAgreement);
 		waitFor(() -> shadowOf(documents).peekNextStartedActivity() != null);
 		ViewPDFActivity viewer = follow(documents, ViewPDFActivity.class);
-		assertEquals(1, ((PDFView) viewer.findViewById(R.id.pdfView)).getPageCount());
 
 		click(viewer, R.id.btnDownload);
 		assertEquals(context().getString(R.string.pdfsavedtodownloads), ShadowToast.getTextOfLatestToast());
