@@ -57,10 +57,6 @@ public class DialogPlus {
 		dialog.show();
 	}
 
-	public boolean isShowing() {
-		return dialog.isShowing();
-	}
-
 	public void dismiss() {
 		dialog.dismiss();
 	}

@@ -9,8 +9,4 @@ public class Installation {
 	public String getApplicationUserId() {
 		return applicationUserId;
 	}
-
-	public void setApplicationUserId(String applicationUserId) {
-		this.applicationUserId = applicationUserId;
-	}
 }
