@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
@@ -88,7 +89,7 @@ public class MainActivity extends BaseActivity implements
 		});
 
 		drawerLayout = findViewById(R.id.drawer_layout);
-		drawer = DrawerAccountBinding.bind(((android.view.ViewGroup) drawerLayout.getChildAt(1)).getChildAt(0));
+		drawer = DrawerAccountBinding.bind(((ViewGroup) drawerLayout.getChildAt(1)).getChildAt(0));
 		setDrawer();
 		openPage(getIntent());
 		// a tap on a tray notification (FirebaseMessageReceiver) is counted by util.ClickReceiver

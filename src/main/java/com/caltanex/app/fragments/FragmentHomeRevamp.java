@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -558,7 +559,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         super.onResume();
         // A service_down notice saved from Remote Config shows at most once an hour, in the same
         // window ("app_prefs") as the intro's tryOpenServiceDownDialogWithBackoff.
-        android.content.SharedPreferences prefs = parentActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = parentActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         if (storageObject.retrieveServiceDownObjectFromPrefs().getServiceDown()
                 && System.currentTimeMillis() - prefs.getLong("service_down_last_shown", 0L) >= 60 * 60 * 1000L) {
             openDialogServiceDown();

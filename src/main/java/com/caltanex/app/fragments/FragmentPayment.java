@@ -739,11 +739,18 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         bankTransferRips = parentView.findViewById(R.id.bankTransfer);
         mobileTransferRips = parentView.findViewById(R.id.mobileTransfer);
         thirdPartyRips = parentView.findViewById(R.id.thirdPartyTransfer);
-        OnClickListener transfer = v -> showPaymentOptions(v == bankTransferRips ? "bankTransfer" : v == mobileTransferRips ? "mobileTransfer" : "other",
-                GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
-        bankTransferRips.setOnClickListener(transfer);
-        mobileTransferRips.setOnClickListener(transfer);
-        thirdPartyRips.setOnClickListener(transfer);
+        bankTransferRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_bank_transfer","click_pay_bank_transfer");
+            showPaymentOptions("bankTransfer", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
+        mobileTransferRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_mobile_transfer","click_pay_mobile_transfer");
+            showPaymentOptions("mobileTransfer", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
+        thirdPartyRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_third_party","click_pay_third_party");
+            showPaymentOptions("other", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
 
         setSwitch();
         setPaymentOptions();
