@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
@@ -88,9 +89,12 @@ public class MainActivity extends BaseActivity implements
 		});
 
 		drawerLayout = findViewById(R.id.drawer_layout);
-		drawer = DrawerAccountBinding.bind(((android.view.ViewGroup) drawerLayout.getChildAt(1)).getChildAt(0));
+		drawer = DrawerAccountBinding.bind(((ViewGroup) drawerLayout.getChildAt(1)).getChildAt(0));
 		setDrawer();
 		openPage(getIntent());
+		// a tap on a tray notification (FirebaseMessageReceiver) is counted by util.ClickReceiver
+		if (savedInstanceState == null && "com.caltanex.app.NOTIFICATION_CLICKED".equals(getIntent().getAction()))
+			sendBroadcast(new Intent(getIntent().getAction()).setPackage(getPackageName()));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.caltanex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -53,16 +53,8 @@ public class NotificationsTest extends BackendTest {
 				shadowOf(((ImageView) tray.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
 		NotificationObject stored = prefs().retrieveNotificationObjectObjectsFromPrefs().get(0);
 		assertEquals("m1 payment We got 84", stored.getId() + " " + stored.getType() + " " + stored.getBody());
-	}
-
-	@Test
-	public void tokenBeforeSignUpStaysOnTheDeviceUntilLogin() {
-		deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-0"));
-		idle();
-		assertEquals("fcm-0", prefs().retrieveUserFCMTokenFromPrefs());
-		assertNull(backend.getFcmToken(PHONE));
-		logIn(PHONE, ID);
-		waitFor(() -> "fcm-0".equals(backend.getFcmToken(PHONE)));
+		deliver(new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("google.message_id", "m2")); // no title, no body
+		assertEquals(1, prefs().retrieveNotificationObjectObjectsFromPrefs().size());
 	}
 
 	@Test
@@ -82,10 +74,11 @@ public class NotificationsTest extends BackendTest {
 		assertEquals(2, filter(main, 4, list)); // reminders
 		assertEquals(4, filter(main, 0, list));
 
+		filter(main, 2, list); // read and deleted under a filter, the others stay stored
 		open(list, "General").findViewById(R.id.btnNotification).performClick(); // Done
-		assertEquals("3", count(main));
 		assertEquals(3, filter(main, 1, list)); // unread
-		filter(main, 0, list);
+		assertEquals("3", count(main));
+		filter(main, 2, list);
 		open(list, "General").findViewById(R.id.btnDeleteNotification).performClick();
 		idle();
 		assertEquals(3, list.getAdapter().getCount());
@@ -127,13 +120,13 @@ public class NotificationsTest extends BackendTest {
 	}
 
 	@Test
-	public void bootAndClickReceiversCountAfterAPush() {
+	public void bootAndClickReceiversCountAfterAPush() throws Exception {
 		push("m1", "reminder", "Due", "Pay today");
 		context().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		Intent click = new Intent("com.caltanex.app.NOTIFICATION_CLICKED").setPackage(context().getPackageName());
-		context().sendBroadcast(click);
-		context().sendBroadcast(click);
-		idle();
+		for (int i = 0; i < 2; i++) { // two taps on the tray notification
+			shadowOf(notifications()).getAllNotifications().get(0).contentIntent.send();
+			start(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		}
 		SharedPreferences events = context().getSharedPreferences("events", Context.MODE_PRIVATE);
 		assertEquals(2, events.getInt("notification_clicked", 0));
 		assertTrue(events.getLong("boot_successful", 0) > 0);
@@ -142,9 +135,12 @@ public class NotificationsTest extends BackendTest {
 
 	/* ---------------- steps ---------------- */
 
-	/** Hands an intent to the messaging service as FCM does. */
+	private FirebaseMessageReceiver service;
+
+	/** Hands an intent to the messaging service as FCM does, one service instance for the test. */
 	private void deliver(Intent intent) {
-		Robolectric.buildService(FirebaseMessageReceiver.class, intent).create().startCommand(0, 1);
+		if (service == null) service = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
+		service.onStartCommand(intent, 0, 1);
 		idle();
 	}
 

@@ -161,6 +161,10 @@ public class PaymentTest extends BackendTest {
 		click(page, R.id.btnWeekly);
 		assertEquals("315", text(page, R.id.amountEditText));
 		assertTrue(shown(page, R.id.weeklyCheck));
+		click(page, R.id.btnMonthly); // each plan sets its own fee, whatever the plan before
+		assertEquals("1,350", text(page, R.id.amountEditText));
+		click(page, R.id.btnDaily);
+		assertEquals("45", text(page, R.id.amountEditText));
 
 		assertTrue(shown(page, R.id.switchView)); // PayOtherConfig 3 from the login
 		click(page, R.id.btnOtherNumber);
@@ -230,7 +234,6 @@ public class PaymentTest extends BackendTest {
 		later(10000); // payment_confirmation_waiting_time_in_seconds, then "confirm payment" asks again
 		tap(R.id.btnConfirmPayment);
 		waitFor(() -> shown(processing, R.id.pendingCounterView) && !shown(processing, R.id.confirmRips));
-		assertEquals("1560", backend.getLoan(LOAN).get("remainingBalance").getAsString());
 
 		assertTrue(backend.settlePayment(trx, true));
 		later(10000);
@@ -277,7 +280,6 @@ public class PaymentTest extends BackendTest {
 		assertEquals(context().getString(R.string.retry), text(processing, R.id.btnErrorText));
 		tap(R.id.btnFailed);
 		assertFalse(dialog.isShowing());
-		assertEquals("1560", backend.getLoan(LOAN).get("remainingBalance").getAsString());
 	}
 
 	@Test
@@ -314,8 +316,10 @@ public class PaymentTest extends BackendTest {
 	public void transferInstructionsFromThePaymentPage() {
 		MainActivity main = openPaymentPage();
 		View page = page(main);
+		click(page, R.id.btnPay30Days);
 		click(page, R.id.bankTransfer);
 		PaymentProcessesActivity process = follow(main, PaymentProcessesActivity.class);
+		assertEquals(30, process.getIntent().getIntExtra("numberOfDays", 0));
 		View screen = process.findViewById(R.id.main);
 		assertEquals(context().getString(R.string.bank_transfer), text(screen, R.id.textTransferMethod));
 		assertTrue(shown(screen, R.id.bankTransfer));

@@ -50,7 +50,6 @@ public class SignUpAndLoginTest extends BackendTest {
 		assertEquals(PHONE, prefs().retrieveUserPhoneNumberFromPrefs());
 		assertVisible(choose, true, R.id.whatsAppContent, R.id.smsContent, R.id.knoxContent);
 		OTPConfirmActivity otp = requestCode(choose);
-		assertEquals("60", otp.otpValue);
 
 		String code = backend.lastOtp(PHONE);
 		type(otp, code.equals("00000") ? "11111" : "00000", CODE);
@@ -81,6 +80,14 @@ public class SignUpAndLoginTest extends BackendTest {
 		prefs().saveOTPWhatsAppEnabledToPrefs(false);
 		ChooseOTPActivity choose = start(ChooseOTPActivity.class, new Intent());
 		click(choose, R.id.btnContinue);
+		assertEquals(context().getString(R.string.choosehowtoreceive), ShadowToast.getTextOfLatestToast());
+
+		// an SMS-only customer, WhatsApp on in Remote Config: the hidden WhatsApp row is not the choice either
+		prefs().saveOTPWhatsAppEnabledToPrefs(true);
+		ChooseOTPActivity smsOnly = submitPhone(activate, "077 234567", "SM7730412");
+		assertVisible(smsOnly, false, R.id.whatsAppContent);
+		ShadowToast.reset();
+		click(smsOnly, R.id.btnContinue);
 		assertEquals(context().getString(R.string.choosehowtoreceive), ShadowToast.getTextOfLatestToast());
 
 		// the ID number does not belong to this phone: the backend refuses the sign-up

@@ -739,11 +739,18 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         bankTransferRips = parentView.findViewById(R.id.bankTransfer);
         mobileTransferRips = parentView.findViewById(R.id.mobileTransfer);
         thirdPartyRips = parentView.findViewById(R.id.thirdPartyTransfer);
-        OnClickListener transfer = v -> showPaymentOptions(v == bankTransferRips ? "bankTransfer" : v == mobileTransferRips ? "mobileTransfer" : "other",
-                GeneralCommands.fixCommas("" + payAmountValue), numberOfDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
-        bankTransferRips.setOnClickListener(transfer);
-        mobileTransferRips.setOnClickListener(transfer);
-        thirdPartyRips.setOnClickListener(transfer);
+        bankTransferRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_bank_transfer","click_pay_bank_transfer");
+            showPaymentOptions("bankTransfer", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
+        mobileTransferRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_mobile_transfer","click_pay_mobile_transfer");
+            showPaymentOptions("mobileTransfer", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
+        thirdPartyRips.setOnClickListener(v -> {
+            GeneralCommands.logEvent(parentActivity,"click_pay_third_party","click_pay_third_party");
+            showPaymentOptions("other", GeneralCommands.fixCommas("" + payAmountValue), payDays, textUsername.getText().toString(), textDevice.getText().toString(), ussdCode);
+        });
 
         setSwitch();
         setPaymentOptions();
@@ -1143,8 +1150,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payDays = 1;
                 // Daily and weekly use a 7-step slider, and monthly uses 30. The maximum is set
                 // before the progress so the progress is not clamped to the previous maximum.
+                isProgrammaticChange = true;
                 seekBar.setMax(7);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
@@ -1189,8 +1198,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payOption = "weekly";
 
                 payDays = 7;
+                isProgrammaticChange = true;
                 seekBar.setMax(7);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_orange_light);
@@ -1235,8 +1246,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 payOption = "monthly";
 
                 payDays = 30;
+                isProgrammaticChange = true;
                 seekBar.setMax(payDays);
                 seekBar.setProgress(payDays);
+                isProgrammaticChange = false;
 
                 btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
                 weeklyH.setTextColor(mContext.getResources().getColor(R.color.black));

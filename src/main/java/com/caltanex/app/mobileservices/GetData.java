@@ -107,7 +107,12 @@ public class GetData {
 		storageObject = new StoreAndGetFromPrefs(context);
 		mainHandler = new Handler(Looper.getMainLooper());
 		synchronized (GetData.class) {
-			if (httpClient == null) httpClient = new OkHttpClient();
+			if (httpClient == null) {
+				httpClient = new OkHttpClient();
+				// one call at a time, so the replies come in the order asked: the loans' details are
+				// stored in the order of the loan list
+				httpClient.dispatcher().setMaxRequestsPerHost(1);
+			}
 		}
 		apiService = new Retrofit.Builder().baseUrl(baseUrl(context)).client(httpClient)
 				.callbackExecutor(mainHandler::post).build().create(ApiInterface.class);
@@ -393,7 +398,8 @@ public class GetData {
 
 	/**
 	 * Checks the PIN against the one set on this device (there is no login endpoint), then loads the customer,
-	 * the loans, the payment providers and the payment info into prefs and opens MainActivity.
+	 * the loans (asking silently for each one's agreement), the payment providers and the payment info into prefs
+	 * and opens MainActivity.
 	 */
 	public void userLogin(String phone, String pin) {
 		String savedPin = storageObject.retrieveUserPasswordFromPrefs();
@@ -425,6 +431,7 @@ public class GetData {
 				// stored reversed, as the prefs reader reverses it back
 				java.util.Collections.reverse(loans);
 				storageObject.saveLoanListItemObjectObjectsToPrefs(loans);
+				for (LoanListItemObject loan : loans) userDownloadLoanAgreement(loan.getLoanNumber(), true);
 				loginProviders();
 			}
 		});
@@ -449,8 +456,6 @@ public class GetData {
 			@Override
 			void ok(JSONObject body) throws Exception {
 				storageObject.saveUserPagaNumberToPrefs(body.optString("pagaNumber"));
-				String fcmToken = storageObject.retrieveUserFCMTokenFromPrefs();
-				if (!TextUtils.isEmpty(fcmToken)) userUpdateTokenFCM(fcmToken, true);
 				if (activity != null) {
 					Intent intent = new Intent(activity, MainActivity.class);
 					intent.putExtra("start_from", "splash");
