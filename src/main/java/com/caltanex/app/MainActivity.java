@@ -126,6 +126,7 @@ public class MainActivity extends BaseActivity implements
 		drawer.btnUpgrade.setOnClickListener(v -> openActivity(LevelUpActivity.class));
 		drawer.btnHelpAndSupport.setOnClickListener(v -> openActivity(FAQsActivity.class));
 		drawer.btnAboutUs.setOnClickListener(v -> openActivity(AboutUsActivity.class));
+		drawer.getRoot().findViewById(R.id.btnFeedback).setOnClickListener(v -> openActivity(FeedbackActivity.class));
 		drawer.btnLanguage.setOnClickListener(v -> openActivity(SettingsActivity.class));
 		drawer.btnChat.setOnClickListener(v -> {
 			drawerLayout.closeDrawer(GravityCompat.START);

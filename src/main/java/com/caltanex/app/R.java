@@ -545,6 +545,7 @@ public final class R {
         public static int btnFailed = 2131362079;
         public static int btnFailedSupport = 2131362080;
         public static int btnFailedText = 2131362081;
+        public static int btnFeedback = 2131363355;
         public static int btnFilter = 2131362082;
         public static int btnFindSamsungASC = 2131362083;
         public static int btnFingeprint = 2131362084;

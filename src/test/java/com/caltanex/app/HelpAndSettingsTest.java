@@ -134,9 +134,11 @@ public class HelpAndSettingsTest extends BackendTest {
 	}
 
 	@Test
-	public void feedbackIsSentAndClosesTheScreen() {
-		signUp(PHONE, ID);
-		FeedbackActivity feedback = start(FeedbackActivity.class, new Intent().putExtra("start_from", "user_accounts"));
+	public void feedbackFromTheDrawerIsSentAndClosesTheScreen() {
+		MainActivity main = logIn(PHONE, ID);
+		main.toggleDrawer();
+		click(main, R.id.btnFeedback);
+		FeedbackActivity feedback = follow(main, FeedbackActivity.class);
 		((CheckBox) feedback.findViewById(R.id.rdTransactions)).setChecked(true);
 		((EditText) feedback.findViewById(R.id.commentEditText)).setText("The app is easy to use");
 		click(feedback, R.id.btnSubmit);
