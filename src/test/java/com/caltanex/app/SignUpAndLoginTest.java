@@ -202,8 +202,7 @@ public class SignUpAndLoginTest extends BackendTest {
 		assertEquals(PreviewActivity.class.getName(), pressDone(language).getComponent().getClassName());
 		assertEquals("en", prefs().retrieveLanguageFromPrefs());
 
-		prefs().setUserRegistered(true);
-		prefs().saveUserPasswordToPrefs("2468");
+		signUp(PHONE, ID);
 		language = start(LanguageActivity.class, new Intent().putExtra("start_from", "user_accounts"));
 		click(language, R.id.btnSwahili);
 		assertEquals("sw", prefs().retrieveLanguageFromPrefs());
@@ -220,6 +219,14 @@ public class SignUpAndLoginTest extends BackendTest {
 		context().getResources().updateConfiguration(conf, null);
 		LoginActivity login = start(LoginActivity.class, restart);
 		assertEquals("Karibu tena", ((TextView) login.findViewById(R.id.loginTitleH)).getText().toString());
+		// Home and Settings read Kiswahili too
+		type(login, "1234", PIN);
+		waitFor(login::isFinishing);
+		MainActivity main = follow(login, MainActivity.class);
+		assertEquals("Salio lako ni", ((TextView) main.findViewById(R.id.yourBalanceLabel)).getText().toString());
+		click(main, R.id.btnLanguage);
+		SettingsActivity settings = follow(main, SettingsActivity.class);
+		assertEquals("Mipangilio ya jumla", ((TextView) settings.findViewById(R.id.header)).getText().toString());
 	}
 
 	/**
