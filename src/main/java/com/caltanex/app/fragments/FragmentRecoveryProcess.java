@@ -57,8 +57,8 @@ public class FragmentRecoveryProcess extends Fragment {
         btnChatWithUs.setOnClickListener(view1 -> {
             GeneralCommands.logEvent(
                     getContext(),
-                    "click_chat_with_us_button_returns",
-                    "click_chat_with_us_button_returns"
+                    "click_chat_with_us_button_recovery",
+                    "click_chat_with_us_button_recovery"
             );
             MainActivity.goToChatPage("fragment_recovery_process");
         });

@@ -75,9 +75,7 @@ public class FragmentReturns extends Fragment {
 
         // Chat with us action
         btnChatWithUs.setOnClickListener(v -> {
-            // The event name and chat source tag are passed as literal strings, and analytics and
-            // chat routing rely on them as they are.
-            GeneralCommands.logEvent(getContext(), "click_chat_with_us_button_recovery","click_chat_with_us_button_recovery");
+            GeneralCommands.logEvent(getContext(), "click_chat_with_us_button_returns","click_chat_with_us_button_returns");
             MainActivity.goToChatPage("fragment_returns");
         });
         // Replacement process action

@@ -700,7 +700,7 @@ public class GetData {
 		});
 	}
 
-	/** POST /api/v1/notification/token; needs a session, so before sign-up the token only stays in prefs (UserFT) until login sends it. */
+	/** POST /api/v1/notification/token, sent by onNewToken; needs a session, so before sign-up nothing is sent and the token only stays in prefs (UserFT), which sign-up's request carries. */
 	public void userUpdateTokenFCM(String token, boolean silent) {
 		if (TextUtils.isEmpty(storageObject.retrieveTokenFromPrefs())) return;
 		JSONObject params = new JSONObject();
