@@ -88,9 +88,10 @@ public class CountriesListAdapter extends BaseAdapter implements IWhereMyLocatio
 		
 		
 		CheckBox cbx = (CheckBox) convertView.findViewById(R.id.countryChecked);
+		cbx.setOnCheckedChangeListener(null);
 		cbx.setChecked(mItems.get(position).isSelected());
-		// A recycled checkbox still carries the previous row's listener, so setChecked above can
-		// fire that old listener with a stale position before this one replaces it.
+		// A recycled checkbox still carries the previous row's listener, so it is removed before
+		// setChecked above and cannot fire with a stale position.
 		cbx.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
@@ -98,7 +99,7 @@ public class CountriesListAdapter extends BaseAdapter implements IWhereMyLocatio
 					// Single-choice rule: every item is cleared before this one is marked, so at
 					// most one country is selected. Unchecking does nothing, so a box can only be
 					// cleared by picking another.
-					deselectAllItems(mItems);
+					deselectAllItems(mOriginalItems);
 					mItems.get(position).setSelected(true);
 				}
 				else
