@@ -66,10 +66,12 @@ public class TransactionsListAdapter extends BaseAdapter implements IWhereMyLoca
 	}
 	
 	/**
-	 * Appends to the current mItems, which is the same list as mOriginalItems until a filter
-	 * result replaces it.
+	 * Appends to the current mItems, and also to mOriginalItems when a filter result has
+	 * replaced mItems with a different list.
 	 */
 	public void addItems(ArrayList<Payment>items) {
+		if (mOriginalItems != null && mOriginalItems != mItems)
+			mOriginalItems.addAll(items);
 		mItems.addAll(items);
 	}
 
