@@ -89,7 +89,10 @@ public class FirebaseRemoteConfig {
 	}
 
 	/** No server publishes real-time updates here, so the listener is never called. */
-	public void addOnConfigUpdateListener(@NonNull ConfigUpdateListener listener) {
+	@NonNull
+	public ConfigUpdateListenerRegistration addOnConfigUpdateListener(@NonNull ConfigUpdateListener listener) {
+		return () -> {
+		};
 	}
 
 	@NonNull

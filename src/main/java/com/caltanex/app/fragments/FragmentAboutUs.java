@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -74,6 +75,8 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
 	FirebaseConfig remoteConfig;
 
 	FirebaseRemoteConfig mFirebaseConfig;
+
+	private ConfigUpdateListenerRegistration configUpdateRegistration;
 
 	/*****
 	 * Inflates the layout, binds the views and wires up the buttons
@@ -134,6 +137,15 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
 
 		setConfigs();
 		return parentView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (configUpdateRegistration != null) {
+			configUpdateRegistration.remove();
+			configUpdateRegistration = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
@@ -221,7 +233,7 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
 		 * Whenever there is an update we would like to refresh the configs
 		 * realtime
 		 */
-		mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+		configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
 			@Override
 			public void onUpdate(ConfigUpdate configUpdate)  {
 				mFirebaseConfig.activate().addOnCompleteListener(new OnCompleteListener() {
