@@ -137,6 +137,13 @@ public class FragmentActivateAccount extends Fragment implements IWhereMyLocatio
 					isPhoneNumberValid=true;
 				}
 
+				if(!isPhoneNumberValid){
+					String msg = mContext.getResources().getString(R.string.entervalidphonenumber);
+					phoneNumberEditText.setError(msg);
+					Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+					return;
+				}
+
 
 				idNumberEditText.setError(null);
 
