@@ -114,7 +114,9 @@ public class FragmentChat extends Fragment implements IWhereMyLocationConstants 
 		GetData data = new GetData();
 		data.initialize(parentActivity, loadingView);
 
-		data.startLoading(mContext.getResources().getString(R.string.pleasewait));
+		if (savedInstanceState == null) {
+			data.startLoading(mContext.getResources().getString(R.string.pleasewait));
+		}
 		parentView.post(
 				() -> {
 					if(savedInstanceState == null){
