@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.caltanex.app.ChooseOTPActivity;
@@ -59,6 +60,7 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
     boolean is_otp_knox_enabled, is_otp_sms_enabled = true, is_otp_whatsapp_enabled = true;
     FirebaseRemoteConfig mFirebaseConfig;
     FirebaseConfig remoteConfig;
+    private ConfigUpdateListenerRegistration configUpdateRegistration;
     /**
      * WhatsApp is preselected so Continue works without a tap. refreshOTPViews clears it to ""
      * when WhatsApp is disabled, and then Continue shows a prompt instead of registering.
@@ -381,6 +383,15 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
+        }
+        super.onDestroyView();
+    }
+
     public void goToPage() {
         Intent intent = new Intent(parentActivity, MainActivity.class);
         intent.putExtra("start_from", "user_accounts");
@@ -435,7 +446,7 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                             }
                         });
 
-        mFirebaseConfig
+        configUpdateRegistration = mFirebaseConfig
                 .addOnConfigUpdateListener(new ConfigUpdateListener() {
                     @Override
                     public void onUpdate(ConfigUpdate configUpdate) {
