@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -56,6 +57,7 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
     static Context mContext;
     private static StoreAndGetFromPrefs storageObject;
     FirebaseRemoteConfig mFirebaseConfig;
+    private ConfigUpdateListenerRegistration signUpUpdateRegistration, payUpdateRegistration, unlockUpdateRegistration;
     /**
      * Slide interval in seconds, shared by all three carousels. Any positive "timeout_seconds"
      * from remote data overwrites it, and later dialogs start from that value. For example, 8
@@ -162,6 +164,23 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (signUpUpdateRegistration != null) {
+            signUpUpdateRegistration.remove();
+            signUpUpdateRegistration = null;
+        }
+        if (payUpdateRegistration != null) {
+            payUpdateRegistration.remove();
+            payUpdateRegistration = null;
+        }
+        if (unlockUpdateRegistration != null) {
+            unlockUpdateRegistration.remove();
+            unlockUpdateRegistration = null;
+        }
+        super.onDestroyView();
+    }
+
     public void goToPage() {
         Intent intent = new Intent(parentActivity, MainActivity.class);
         // MainActivity reads the "start_from" extra to decide which screen to start on.
@@ -171,8 +190,8 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
 
     /**
      * Fetches the sign-up carousel JSON and re-reads it on every real-time config update. An empty
-     * or missing value leaves the bundled carousel in place. Each call adds one more update
-     * listener, and none are removed here.
+     * or missing value leaves the bundled carousel in place. Each call replaces the previous
+     * update listener.
      */
     public void setConfigsSignUp() {
         this.remoteConfig = new FirebaseConfig();
@@ -230,7 +249,10 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
 
             }
         };
-        mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
+        if (signUpUpdateRegistration != null) {
+            signUpUpdateRegistration.remove();
+        }
+        signUpUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
 
     }
 
@@ -296,7 +318,10 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
 
             }
         };
-        mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
+        if (payUpdateRegistration != null) {
+            payUpdateRegistration.remove();
+        }
+        payUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
 
     }
 
@@ -359,7 +384,10 @@ public class FragmentFAQs extends Fragment implements IWhereMyLocationConstants 
 
             }
         };
-        mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
+        if (unlockUpdateRegistration != null) {
+            unlockUpdateRegistration.remove();
+        }
+        unlockUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(configUpdateListener);
     }
 
     /**
