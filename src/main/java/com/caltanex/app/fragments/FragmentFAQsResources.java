@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -59,6 +60,7 @@ public class FragmentFAQsResources extends Fragment implements IWhereMyLocationC
      */
     FirebaseConfig remoteConfig;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
 
     ////Sign up tooltip
     CarouselView previewImagesViewSignUp;
@@ -152,6 +154,19 @@ public class FragmentFAQsResources extends Fragment implements IWhereMyLocationC
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        removeConfigUpdateListener();
+        super.onDestroyView();
+    }
+
+    private void removeConfigUpdateListener() {
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
+        }
+    }
+
     /**
      * Opens MainActivity with start_from set to user_accounts, handing navigation to
      * GeneralCommands.goToPage.
@@ -195,7 +210,8 @@ public class FragmentFAQsResources extends Fragment implements IWhereMyLocationC
             }
         });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        removeConfigUpdateListener();
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 // A real-time update only downloads new values; activate() must finish before
@@ -255,7 +271,8 @@ public class FragmentFAQsResources extends Fragment implements IWhereMyLocationC
             }
         });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        removeConfigUpdateListener();
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(task -> {
@@ -312,7 +329,8 @@ public class FragmentFAQsResources extends Fragment implements IWhereMyLocationC
             }
         });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        removeConfigUpdateListener();
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(task -> {
