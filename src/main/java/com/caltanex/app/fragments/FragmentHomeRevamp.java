@@ -105,6 +105,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     MaterialRippleLayout unlockToolTipRips, statementRips, statementCompleteRips, payToolTipRips, mainRips, simuRips, bodaRips, gariRips, tukTukRips, tvRips, unlockRips;
     private CountDownTimer timerUnlock;
     private CountDownTimer timerPayment;
+    private static CountDownTimer runningTimerUnlock;
     private FirmaTextView selectedDeviceView = null;
     RelativeLayout btnNetwork;
     BroadcastReceiver networkChangeReceiver;
@@ -689,7 +690,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         asset.setLoanNumber(item.getLoanNumber());
                         assets.add(asset);
                         // The non-silent path appends each asset to the stored list one by one.
-                        // The silent path empties the stored list first, then appends the same way.
+                        // The silent path replaces the stored list once every loan has responded.
                         storageObject.addAssetObjectObjectToPrefs(asset);
                         if (("" + asset.getAssetTypeId()).equals("4")) storageObject.setIsSimuUser(true);
                         else storageObject.setIsBodaUser(true);
@@ -714,9 +715,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
 
     /**
      * This is the same as getListData, with the silent flag passed to GetData. It also requests
-     * each loan agreement. listData and the stored list are replaced with the local list at once,
-     * while it may still be empty. The listener callbacks then add each asset to that same list
-     * object and to the stored list.
+     * each loan agreement. listData is replaced with the local list at once, while it may still be
+     * empty, and the listener callbacks add each asset to that same list object. The stored list is
+     * replaced with it only once every loan has responded.
      */
     public ArrayList<AssetObject> getListDataSilent() {
         //Get a list of all active loans
@@ -737,7 +738,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                     if (asset != null) {
                         asset.setLoanNumber(item.getLoanNumber());
                         assets.add(asset);
-                        storageObject.addAssetObjectObjectToPrefs(asset);
+                        if (assets.size() == activeLoans.size()) storageObject.saveAssetObjectObjectsToPrefs(assets);
                         if (("" + asset.getAssetTypeId()).equals("4")) storageObject.setIsSimuUser(true);
                         else storageObject.setIsBodaUser(true);
                         addLocalAssetsData(asset);
@@ -757,7 +758,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         // This assigns the same list instance that the callbacks add to, so listData grows as
         // responses arrive.
         listData = assets;
-        storageObject.saveAssetObjectObjectsToPrefs(assets);
+        if (activeLoans.isEmpty()) storageObject.saveAssetObjectObjectsToPrefs(assets);
         return assets;
     }
 
@@ -995,6 +996,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         }
         else activeUntilView.setVisibility(View.GONE);
 
+        if (timerPayment != null) timerPayment.cancel();
         if (currentAssetId.equals("4")) {
             if (diff > 0) {
                 tempUnlockView.setVisibility(View.GONE);
@@ -1298,9 +1300,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     }
 
     /**
-     * Static, so the caller passes the timer in and the new timer is stored only in this method's
-     * parameter. The field timerUnlock is never reassigned here, so a later call's cancel check
-     * sees the value that was passed in. A negative tempActiveTill means the unlock limit was
+     * Static, so the caller passes the timer in. The new timer is stored in this method's
+     * parameter and in runningTimerUnlock, which a later call cancels before starting another.
+     * A negative tempActiveTill means the unlock limit was
      * reached. A positive one is an epoch-millisecond deadline. Zero changes nothing on screen.
      */
     public static void setWaitingTime(CountDownTimer timerUnlock, RelativeLayout unlockLimitView, FirmaTextView unlockText, ImageView unlockIcon, RelativeLayout btnUnlock, long tempActiveTill) {
@@ -1326,6 +1328,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                 storageObject.saveTempActiveTillToPrefs(0);
             } else {
                 if (timerUnlock != null) timerUnlock.cancel();
+                if (runningTimerUnlock != null) runningTimerUnlock.cancel();
                 timerUnlock = new CountDownTimer(diff, 1000) {
                     public void onTick(long millisUntilFinished) {
 
@@ -1357,6 +1360,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         btnUnlock.setEnabled(true);
                     }
                 }.start();
+                runningTimerUnlock = timerUnlock;
                 unlockIcon.setImageResource(R.drawable.ics_unlock_timer);
                 btnUnlock.setBackgroundResource(R.xml.rounded_list_transparent_orange_light_stroke);
             }
