@@ -51,6 +51,8 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
     // the whole stored list that listData was filtered from; changes are saved through it
     static ArrayList<NotificationObject> storedData;
     static NotificationsListAdapter mAdapterNotifications;
+    // the filter the adapter was last built with
+    static String currentFilter = "all";
     static Context mContext;
     private static StoreAndGetFromPrefs storageObject;
     RelativeLayout loadingView;
@@ -154,12 +156,11 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
                         // Set loading state to true
                         isLoading = true;
 
-                        // Reloads the full "all" list from storage and drops any active filter.
-                        // The adapter still holds the list it was built with, so
-                        // notifyDataSetChanged does not show this new instance.
-                        listData = getListDataNotifications("all");
-                        // Update the adapter with this new data set
-                        mAdapterNotifications.notifyDataSetChanged();
+                        // Reloads the list from storage with the active filter and rebuilds the
+                        // adapter, keeping the current scroll position.
+                        int firstVisible = listViewNotifications.getFirstVisiblePosition();
+                        setAdapter(currentFilter);
+                        listViewNotifications.setSelection(firstVisible);
 
                         // Cleared in the same call that set it. The load runs synchronously on the
                         // UI thread, so isLoading never stays true between scroll events.
@@ -248,6 +249,7 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
      * in memory, and it depends on the static fields set in onCreateView.
      */
     public static void setAdapter(String filter) {
+        currentFilter = filter;
         // Initialize the adapter with the loaded data set
         mAdapterNotifications = new NotificationsListAdapter(parentActivity, getListDataNotifications(filter));
         // Set the adapter for our list
