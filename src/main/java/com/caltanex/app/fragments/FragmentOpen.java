@@ -64,6 +64,14 @@ public class FragmentOpen extends Fragment implements IWhereMyLocationConstants 
         super.onStart();
     }
 
+    @Override
+    public void onDetach() {
+        if (parentActivity == getActivity()) {
+            parentActivity = null;
+        }
+        super.onDetach();
+    }
+
     public void goToPage() {
         Intent myPage = new Intent(parentActivity, MainActivity.class);
         // The intent asks MainActivity to start on the user accounts page.
