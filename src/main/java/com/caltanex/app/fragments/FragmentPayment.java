@@ -727,7 +727,13 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         // A provider button takes its provider and opens the confirmation, paying from the number
         // typed under "another number" when that is chosen.
         OnClickListener payWithProvider = v -> {
+            boolean numberFromPicker = isAnotherNumber || defaultNumberEditView.getVisibility() == View.VISIBLE;
             if (isAnotherNumber) fromNumberValue = ccp.getFullNumber();
+            else if (numberFromPicker) fromNumberValue = ccd.getFullNumber();
+            if (numberFromPicker && !(isAnotherNumber ? ccp : ccd).isValidFullNumber()) {
+                (isAnotherNumber ? phoneNumberEditText : defaultPhoneNumberEditText).requestFocus();
+                return;
+            }
             setProvider(v == btnPayMpesa ? "vodacom" : v == btnPayAirtel ? "airtel" : "tigo");
             openDialogConfirmPayment();
         };
@@ -969,6 +975,15 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                     monthlyAmountCurrency.setText(currentAsset.getCurrencyCode().equals("SLE.") ? currencySymbol : currentAsset.getCurrencyCode());
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+
+                // The chosen plan is applied again so the amount field and selection use the new fees.
+                if (payOption.equals("weekly")) {
+                    btnWeekly.performClick();
+                } else if (payOption.equals("monthly")) {
+                    btnMonthly.performClick();
+                } else {
+                    btnDaily.performClick();
                 }
 
 
@@ -1424,9 +1439,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
             // dialog shows the limit message. After that, the counter goes back to 0 and the
             // window restarts from now.
             if (storageObject.retrieveOtherNumberCountFromPrefs() >= storageObject.retrievePayOtherConfigFromPrefs()) {
-                // The overlay becomes visible before the 24-hour check because both branches below
-                // need it on screen: the error branch draws into it, and the reset branch leaves
-                // it up.
+                // The overlay becomes visible before the 24-hour check because the error branch
+                // below draws into it. The reset branch hides it again.
                 loadingView.setVisibility(View.VISIBLE);
 
                if (check24HoursPassed(storageObject.retrievePaymentTimeStampFromPrefs(), System.currentTimeMillis()) == false) {
@@ -1477,6 +1491,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                     // against the new window.
                     storageObject.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis());
                     storageObject.saveOtherNumberCountToPrefs(0);
+                    loadingView.setVisibility(View.GONE);
                 }
             } else {
                 // Under the allowance, each confirmation dialog for another number raises the
