@@ -29,6 +29,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.gson.Gson;
@@ -88,6 +89,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
     FirebaseRemoteConfig mFirebaseConfig;
     FirebaseConfig remoteConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
 
     boolean should_log_data_usage_every_launch;
 
@@ -168,6 +170,15 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisible();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -283,7 +294,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
         });
         // This listener receives real-time updates. Values are read only after activate()
         // completes, so the getters return the new values.
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(new OnCompleteListener() {
@@ -321,7 +332,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
                         try {
                             JSONObject carouselViewObject = new JSONObject(carousel_view);
                             Log.d("ZeCarousel", "ZeCarousel" + carouselViewObject);
-                            refreshCarouselDetails(carouselViewObject);
+                            if (getView() != null) refreshCarouselDetails(carouselViewObject);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
