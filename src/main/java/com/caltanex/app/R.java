@@ -1871,6 +1871,7 @@ public final class R {
         public static int returns_step_4 = 2131952382;
         public static int returns_step_5 = 2131952383;
         public static int returns_step_6 = 2131952384;
+        public static int returns_step_7 = 2131952387;
         public static int rom = 2131952385;
         public static int screen_damage_or_missing_accessories = 2131952386;
         public static int seconds = 2131952392;

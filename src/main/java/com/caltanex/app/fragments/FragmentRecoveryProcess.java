@@ -39,8 +39,8 @@ public class FragmentRecoveryProcess extends Fragment {
         if(step4Txt != null) {step4Txt.setText(Html.fromHtml(getString(R.string.returns_step_4)));}
         if(step5Txt != null) {step5Txt.setText(Html.fromHtml(getString(R.string.returns_step_5)));}
         if(step6Txt != null) {step6Txt.setText(Html.fromHtml(getString(R.string.returns_step_6)));}
-        // The seventh view is given the third step's string, so steps 3 and 7 show the same text.
-        if(step7Txt != null) {step7Txt.setText(Html.fromHtml(getString(R.string.returns_step_3)));}
+        // The seventh view is given the seventh step's string.
+        if(step7Txt != null) {step7Txt.setText(Html.fromHtml(getString(R.string.returns_step_7)));}
 
         View btnChatWithUs = view.findViewById(R.id.btnChatWithUs);
         // Variable names do not match the targets: btnServiceCenter opens the service centre and
