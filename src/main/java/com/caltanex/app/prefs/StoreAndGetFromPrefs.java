@@ -1081,6 +1081,7 @@ public class StoreAndGetFromPrefs {
 	 */
 	public void addAssetObjectObjectToPrefs(AssetObject assetObject) {
 		ArrayList<AssetObject> listUpdatedAssetObject = retrieveAssetObjectObjectsFromPrefs();
+		Collections.reverse(listUpdatedAssetObject);
 		if(!isAssetObjectAdded(assetObject.getLoanNumber())) {
 			listUpdatedAssetObject.add(assetObject);
 		}
@@ -1200,6 +1201,7 @@ public class StoreAndGetFromPrefs {
 	 */
 	public void addLoanListItemObjectToPrefs(LoanListItemObject loanListItemObject) {
 		ArrayList<LoanListItemObject> listLoanListItemObjectObject = retrieveLoanListItemObjectObjectsFromPrefs();
+		Collections.reverse(listLoanListItemObjectObject);
 		if(!isLoanListItemObjectAdded(loanListItemObject.getLoanNumber())) {
 			listLoanListItemObjectObject.add(loanListItemObject);
 		}
@@ -1275,6 +1277,7 @@ public class StoreAndGetFromPrefs {
 	 */
 	public void addNotificationObjectToPrefs(NotificationObject notificationObject) {
 		ArrayList<NotificationObject> listUpdatedNotificationObject = retrieveNotificationObjectObjectsFromPrefs();
+		Collections.reverse(listUpdatedNotificationObject);
 		if(!isNotificationObjectAdded(notificationObject.getId())) {
 			listUpdatedNotificationObject.add(notificationObject);
 		}
