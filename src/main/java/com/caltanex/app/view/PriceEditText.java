@@ -288,6 +288,9 @@ public class PriceEditText extends EditText {
                     // 0 digits give 1.
                     divisor = (int) Math.pow(10.0D, (double) currency.getDefaultFractionDigits());
                     currencyFormatter = (DecimalFormat) DecimalFormat.getCurrencyInstance(locale);
+                    currencyFormatter.setCurrency(currency);
+                    currencyFormatter.setMinimumFractionDigits(currency.getDefaultFractionDigits());
+                    currencyFormatter.setMaximumFractionDigits(currency.getDefaultFractionDigits());
                 } catch (IllegalArgumentException e) {
                     divisor = (int) Math.pow(10.0D, (double) Currency.getInstance(defaultLocale).getDefaultFractionDigits());
                     currencyFormatter = (DecimalFormat) DecimalFormat.getCurrencyInstance(defaultLocale);
