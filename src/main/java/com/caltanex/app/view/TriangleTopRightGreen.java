@@ -48,6 +48,7 @@ public class TriangleTopRightGreen extends RelativeLayout {
 
         bgPaint.setStyle(Paint.Style.FILL);
         bgPaint.setColor(getResources().getColor(R.color.theme_green));
+        setWillNotDraw(false);
     }
 
     @Override
