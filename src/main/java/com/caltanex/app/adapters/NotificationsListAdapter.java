@@ -66,10 +66,12 @@ public class NotificationsListAdapter extends BaseAdapter implements IWhereMyLoc
 	}
 	
 	/**
-	 * Appends to mItems, which is also mOriginalItems until a filter has published, so added items
-	 * then show in both; after filtering they go only to the filtered list.
+	 * Appends to the current mItems, and also to mOriginalItems when a filter result has
+	 * replaced mItems with a different list.
 	 */
 	public void addItems(ArrayList<NotificationObject>items) {
+		if (mOriginalItems != null && mOriginalItems != mItems)
+			mOriginalItems.addAll(items);
 		mItems.addAll(items);
 	}
 

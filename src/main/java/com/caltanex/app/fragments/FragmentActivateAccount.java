@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.hbb20.CountryCodePicker;
@@ -72,6 +73,7 @@ public class FragmentActivateAccount extends Fragment implements IWhereMyLocatio
 	ViewListener viewListener;
 	FirebaseConfig remoteConfig;
 	FirebaseRemoteConfig mFirebaseConfig;
+	ConfigUpdateListenerRegistration configUpdateRegistration;
 	String carousel_view = ""; String has_sign_up_help_carousel = "false";
 	boolean isPhoneNumberValid;
 	MaterialRippleLayout challengeRips;
@@ -208,6 +210,15 @@ public class FragmentActivateAccount extends Fragment implements IWhereMyLocatio
 
 
 	@Override
+	public void onDestroyView() {
+		if (configUpdateRegistration != null) {
+			configUpdateRegistration.remove();
+			configUpdateRegistration = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// Hides a spinner that may still be showing when the user comes back from the next screen.
@@ -268,8 +279,8 @@ public class FragmentActivateAccount extends Fragment implements IWhereMyLocatio
 				});
 
 		// Handles live config changes. The new values are activated first and then go through the
-		// same steps as the first fetch. This listener is not tied to the activity.
-		mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+		// same steps as the first fetch. It is removed with the view.
+		configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
 			@Override
 			public void onUpdate(ConfigUpdate configUpdate) {
 

@@ -41,6 +41,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.gson.Gson;
@@ -112,6 +113,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     ImageView progressWheelNetwork;
     FirebaseConfig remoteConfig;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration unlockUpdateRegistration, payUpdateRegistration;
     ViewListener viewListenerUnlock;
     CarouselView previewImagesUnlockView;
     String carousel_view_unlock = "";
@@ -553,6 +555,13 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         if (isVisible() && isVisibleToUser) {
             GeneralCommands.logEvent(parentActivity, "view_page", "view_page");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unlockUpdateRegistration != null) unlockUpdateRegistration.remove();
+        if (payUpdateRegistration != null) payUpdateRegistration.remove();
+        super.onDestroyView();
     }
 
     @Override
@@ -1425,7 +1434,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     }
 
     /**
-     * Each call makes a new config handle and adds another realtime update listener. Fetched
+     * Each call makes a new config handle and replaces the realtime update listener. Fetched
      * values are written to prefs, and a non-empty carousel JSON rebuilds the unlock carousel.
      */
     public void setConfigsUnlock() {
@@ -1456,7 +1465,8 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                     }
                 });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        if (unlockUpdateRegistration != null) unlockUpdateRegistration.remove();
+        unlockUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(new OnCompleteListener() {
@@ -1637,7 +1647,8 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                     }
                 });
 
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        if (payUpdateRegistration != null) payUpdateRegistration.remove();
+        payUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(new OnCompleteListener() {

@@ -58,6 +58,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.hbb20.CountryCodePicker;
@@ -185,6 +186,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
     SeekBar.OnSeekBarChangeListener seekbarListener;
     RelativeLayout otherNumberView;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
     int extraMargin = 0;
     int temporary_unlock_max_attempts = 3;
     int pay_for_another_attempts = 5;
@@ -806,6 +808,15 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -1972,7 +1983,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         // Real-time updates must be activated before the new values can be read, so every read
         // happens inside the activate completion. The reads mirror the fetch branch above, and
         // both must change together.
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 mFirebaseConfig.activate().addOnCompleteListener(new OnCompleteListener() {
