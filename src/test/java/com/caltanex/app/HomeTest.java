@@ -119,6 +119,11 @@ public class HomeTest extends BackendTest {
 			assertShown(main, closed, R.id.loanCompleteView);
 			assertShown(main, !closed, R.id.activeLoanView);
 		}
+		// a start while the backend cannot be reached keeps the stored loans
+		backend.stop();
+		start(MainActivity.class, new Intent().putExtra("start_from", "splash"));
+		idle();
+		assertEquals(2, prefs().retrieveAssetObjectObjectsFromPrefs().size());
 	}
 
 	@Test

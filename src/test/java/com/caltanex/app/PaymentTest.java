@@ -122,6 +122,7 @@ public class PaymentTest extends BackendTest {
 	/** Pays the amount on the page with M-Pesa up to the PENDING countdown; returns the backend's transaction number. */
 	private String payPending(View page) {
 		click(page, R.id.btnPayMpesa);
+		assertFalse(shown(dialogView(), R.id.loadingItems)); // also after the 24 hours for another number
 		tap(R.id.btnConfirm);
 		View processing = dialogView();
 		waitFor(() -> shown(processing, R.id.pendingCounterView));
@@ -158,6 +159,8 @@ public class PaymentTest extends BackendTest {
 		assertTrue(shown(page, R.id.assetRips)); // two loans: the motorbike has the plan cards
 		selectLoan(page, "SLB200415");
 		assertFalse(shown(page, R.id.sliderView));
+		assertEquals("1,350", text(page, R.id.amountEditText)); // the 30 days chosen above, at the motorbike's fee
+		assertTrue(shown(page, R.id.monthlyCheck));
 		click(page, R.id.btnWeekly);
 		assertEquals("315", text(page, R.id.amountEditText));
 		assertTrue(shown(page, R.id.weeklyCheck));
@@ -171,6 +174,15 @@ public class PaymentTest extends BackendTest {
 		assertTrue(shown(page, R.id.otherNumberView));
 		click(page, R.id.btnMyNumber);
 		assertFalse(shown(page, R.id.otherNumberView));
+		click(page, R.id.btnChangeNumber);
+		((EditText) page.findViewById(R.id.defaultPhoneNumberEditText)).setText("077 998877");
+		click(page, R.id.btnPayMpesa);
+		assertEquals("23277998877", text(dialogView(), R.id.fromNumber).replaceAll("\\D", ""));
+		tap(R.id.btnCancel);
+		((EditText) page.findViewById(R.id.defaultPhoneNumberEditText)).setText("077 99");
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		click(page, R.id.btnPayMpesa);
+		assertEquals(confirm, ShadowDialog.getLatestDialog()); // an incomplete number opens no confirmation
 	}
 
 	@Test

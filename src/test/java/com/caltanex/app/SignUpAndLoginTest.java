@@ -75,6 +75,10 @@ public class SignUpAndLoginTest extends BackendTest {
 		assertEquals(enterPhone, ShadowToast.getTextOfLatestToast());
 		assertEquals(enterPhone, ((EditText) activate.findViewById(R.id.phoneNumberEditText)).getError().toString());
 		assertFalse(activate.isFinishing());
+		((EditText) activate.findViewById(R.id.phoneNumberEditText)).setText("076 12");
+		click(activate, R.id.btnSubmit);
+		assertEquals("", prefs().retrieveUserPhoneNumberFromPrefs()); // an incomplete number is neither kept nor sent
+		assertFalse(activate.isFinishing());
 
 		// the stored Remote Config flag has WhatsApp off (as before the first fetch): its preselection is dropped
 		prefs().saveOTPWhatsAppEnabledToPrefs(false);
