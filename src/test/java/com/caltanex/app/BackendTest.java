@@ -12,7 +12,7 @@ import com.caltanex.app.mobileservices.GetData;
 import org.junit.After;
 import org.junit.Before;
 
-/** Job tests that talk to the backend stand-in, started where the manifest's API_BASE_URL points. */
+/** Tests that talk to the backend stand-in, started where the manifest's API_BASE_URL points. */
 public abstract class BackendTest extends AppTest {
 
 	protected BackendServer backend;

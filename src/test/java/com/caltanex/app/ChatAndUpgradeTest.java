@@ -19,7 +19,7 @@ import org.brarotro.mobile.messaging.UserIdentity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 live chat, J34 level-up progress and upgrade eligibility, J35 the upgrade offer. */
+/** Live chat, level-up progress and upgrade eligibility, the upgrade offer. */
 public class ChatAndUpgradeTest extends BackendTest {
 
 	static final String PHONE = "23276123456", ID = "KM4521987";

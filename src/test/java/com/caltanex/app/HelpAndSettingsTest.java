@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 help centre, J28 how-to carousels, J30 feedback, J31 about, J32 settings, J33 service-down notice, J3 legacy landing. */
+/** Help centre, how-to carousels, feedback, about, settings, service-down notice, legacy landing. */
 public class HelpAndSettingsTest extends BackendTest {
 
 	private static final String PHONE = "23276123456", ID = "KM4521987";

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 log out, J13 loan dashboard (Home), J14 temporary unlock, and the drawer of MainActivity. */
+/** Log out, loan dashboard (Home), temporary unlock, and the drawer of MainActivity. */
 public class HomeTest extends BackendTest {
 
 	static final String FATMATA = "23230345678", MOHAMED = "23277234567", AMINATA = "23276123456";

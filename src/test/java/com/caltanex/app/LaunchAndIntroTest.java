@@ -12,7 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 launch routing, J4 intro with terms consent. */
+/** Launch routing, intro with terms consent. */
 public class LaunchAndIntroTest extends AppTest {
 
 	@Test

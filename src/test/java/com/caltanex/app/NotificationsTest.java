@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J24 push messages and FCM token, J23 notification inbox, J25 device-data sync, J26 event counters. */
+/** Push messages and FCM token, notification inbox, device-data sync, event counters. */
 public class NotificationsTest extends BackendTest {
 
 	static final String PHONE = "23276123456", ID = "KM4521987";

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** J15 plan and amount, J16 dialling / copying the account, J17 push payment with status, J18 transfer instructions, J19 loan completed, J20 rating. */
+/** Plan and amount, dialling / copying the account, push payment with status, transfer instructions, loan completed, rating. */
 public class PaymentTest extends BackendTest {
 
 	// customers of stubs/backend/customers.json: an active and a closed phone loan; a phone and a motorbike loan
@@ -254,7 +254,7 @@ public class PaymentTest extends BackendTest {
 		assertEquals(context().getString(R.string.paymentsuccesstitle), text(processing, R.id.successTextHeader));
 		assertEquals(context().getString(R.string.done), text(processing, R.id.btnSuccessText));
 
-		assertTrue(shown(processing, R.id.rateView)); // J20
+		assertTrue(shown(processing, R.id.rateView)); // the payment rating
 		tap(R.id.btnRate4);
 		waitFor(() -> backend.getPaymentRatings().size() == 1);
 		JsonObject rating = backend.getPaymentRatings().get(0);

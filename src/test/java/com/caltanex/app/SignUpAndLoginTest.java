@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J7 sign-up with the OTP, J8 set PIN, J9 fingerprint, J10 login, J11 reset PIN, J2 language. */
+/** Sign-up with the OTP, set PIN, fingerprint, login, reset PIN, language. */
 public class SignUpAndLoginTest extends BackendTest {
 
 	static final String PHONE = "23276123456", ID = "KM4521987";

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 transaction history, J22 documents and the loan agreement PDF. */
+/** Transaction history, documents and the loan agreement PDF. */
 public class TransactionsAndDocumentsTest extends BackendTest {
 
 	static final String PHONE = "23276123456", LOAN = "SLN100231";
