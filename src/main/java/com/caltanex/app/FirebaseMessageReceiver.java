@@ -36,7 +36,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
 
 	@Override
-	public void onNewToken(@NonNull String s) {
+	public void onNewToken(@NonNull String token) {
 		Log.d("ZeFirebaseToken", "ZeFirebaseToken: token received");
 
 		if (storageObject == null) {
@@ -44,12 +44,12 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 			// service instance.
 			storageObject = new StoreAndGetFromPrefs(getApplicationContext());
 		}
-		storageObject.saveUserFCMTokenPrefs(s);
+		storageObject.saveUserFCMTokenPrefs(token);
 		GetData getData = new GetData();
 		getData.initializeSilentContext(getApplicationContext());
 		// The new token is stored locally before it is sent to the server, so the local copy
 		// exists even if the upload fails.
-		getData.userUpdateTokenFCM(s, true);
+		getData.userUpdateTokenFCM(token, true);
 
 	}
 

@@ -129,11 +129,11 @@ public class FragmentChat extends Fragment implements IWhereMyLocationConstants 
 								User user = storageObject.retrieveUserObjectFromPrefs();
 								ArrayList<AssetObject> assetObjects = storageObject.retrieveAssetObjectObjectsFromPrefs();
 								UpgradeDevicesItem upgradeDevicesItem = storageObject.retrieveCurrentUpgradeDevicesItemFromPrefs();
-								DeviceUpgradeObject upgradeObjectPromotions = storageObject.retrieveCurrentAssetObjectFromPrefs().getDeviceUpgradeObject();
+								DeviceUpgradeObject deviceUpgradeObject = storageObject.retrieveCurrentAssetObjectFromPrefs().getDeviceUpgradeObject();
 
 								AssetObject currentAssetObj = null;
-								if (upgradeObjectPromotions != null && upgradeObjectPromotions.getCurrentDevice() != null) {
-									currentAssetObj = upgradeObjectPromotions.getCurrentDevice();
+								if (deviceUpgradeObject != null && deviceUpgradeObject.getCurrentDevice() != null) {
+									currentAssetObj = deviceUpgradeObject.getCurrentDevice();
 									
 								}
 

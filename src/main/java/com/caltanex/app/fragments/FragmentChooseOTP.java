@@ -273,17 +273,17 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                                                             new GetData.OTPRequestKnoxListener() {
                                                                 @Override
                                                                 public void onDataLoaded(
-                                                                        int OTPValue,
-                                                                        String OTPResut) {
+                                                                        int resendAfter,
+                                                                        String serverMessage) {
                                                                     // A positive value counts as success and is passed
                                                                     // on as text. Zero or a negative value means
-                                                                    // failure, and OTPResut is shown as the message.
-                                                                    if (OTPValue > 0) {
-                                                                        goToOTPConfirmPage(OTPValue + "");
+                                                                    // failure, and serverMessage is shown as the message.
+                                                                    if (resendAfter > 0) {
+                                                                        goToOTPConfirmPage(resendAfter + "");
                                                                     } else {
                                                                         Toast toast = Toast.makeText(
                                                                                 mContext,
-                                                                                OTPResut,
+                                                                                serverMessage,
                                                                                 Toast.LENGTH_LONG);
                                                                         toast.show();
 

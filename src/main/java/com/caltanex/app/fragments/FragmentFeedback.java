@@ -146,10 +146,10 @@ public class FragmentFeedback extends Fragment implements IWhereMyLocationConsta
 
                         }
                         @Override
-                        public void onDataLoaded(boolean objectItems) {
+                        public void onDataLoaded(boolean submitted) {
                             // Closes the screen only when the submit reports success; on failure
                             // the user stays with the comment intact.
-                            if(objectItems){
+                            if(submitted){
                                 parentActivity.goBack();
                             }
                         }

@@ -609,16 +609,16 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
     //Opens up the documents page
     public static void goToDocumentsPage() {
         // The extra tells the opened page where it was started from.
-        Intent NewActivity = new Intent(parentActivity, DocumentsActivity.class);
-        NewActivity.putExtra("start_from", "user_accounts");
-        GeneralCommands.goToPage(parentActivity, NewActivity, false);
+        Intent intent = new Intent(parentActivity, DocumentsActivity.class);
+        intent.putExtra("start_from", "user_accounts");
+        GeneralCommands.goToPage(parentActivity, intent, false);
     }
 
     //Opens up the notifications page
     public void goToNotificationsPage() {
-        Intent NewActivity = new Intent(parentActivity, NotificationsActivity.class);
-        NewActivity.putExtra("start_from", "user_accounts");
-        GeneralCommands.goToPage(parentActivity, NewActivity, false);
+        Intent intent = new Intent(parentActivity, NotificationsActivity.class);
+        intent.putExtra("start_from", "user_accounts");
+        GeneralCommands.goToPage(parentActivity, intent, false);
     }
 
     public void setAdapter() {
@@ -942,7 +942,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
 
         String activeTillDate = sdf.format(currentAsset.getDeviceActiveTill());
         String activeTillTime = sdfTime.format(currentAsset.getDeviceActiveTill());
-        String thisDate = sdf.format(currentAsset.getNextPaymentDueDate());
+        String nextPaymentDueDate = sdf.format(currentAsset.getNextPaymentDueDate());
 
         String startDate = sdf.format(currentAsset.getDisbursementDate());
         String maturityDate = sdf.format(currentAsset.getMaturityDate());
@@ -957,9 +957,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         // means the device is still active. Zero or negative means its active period has ended.
         long diff = currentAsset.getDeviceActiveTill() - System.currentTimeMillis();
         long duration = currentAsset.getNextPaymentDueDate() - System.currentTimeMillis();
-        String date = currentAsset.getVehicleMakeName() + " | " + currentAsset.getVehicleModelName();
+        String makeAndModel = currentAsset.getVehicleMakeName() + " | " + currentAsset.getVehicleModelName();
 
-        if(date.toLowerCase().contains("null"));
+        if(makeAndModel.toLowerCase().contains("null"));
 
         // The percentage is truncated toward zero, so 70.9 shows as 70. The bar is disabled and
         // its touch listener consumes every event, so the user cannot drag it.
@@ -994,7 +994,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         outstandingBalanceText.setText(currency + " " + approxOutstandingBalanceAmount);
         installmentAmountText.setText(currency + " " + installmentAmount);
         dailyPaymentText.setText(currency + " " + dailyAmount);
-        deviceActiveDate.setText(thisDate);
+        deviceActiveDate.setText(nextPaymentDueDate);
 
         // Only simu assets (type 4) show the active-until block. Their unlock button is hidden
         // when the configured temporary unlock count is 0.
@@ -1303,9 +1303,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
 
     //Opens up the upgrade page
     public void goToUpgradePage() {
-        Intent NewActivity = new Intent(parentActivity, LevelUpActivity.class);
-        NewActivity.putExtra("start_from", "user_accounts");
-        GeneralCommands.goToPage(parentActivity, NewActivity, false);
+        Intent intent = new Intent(parentActivity, LevelUpActivity.class);
+        intent.putExtra("start_from", "user_accounts");
+        GeneralCommands.goToPage(parentActivity, intent, false);
     }
 
     /**
@@ -2036,9 +2036,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
 
     //Opens up the upgrade direct page
     public void goToUpgradePageDirect() {
-        Intent NewActivity = new Intent(parentActivity, UpgradeActivity.class);
-        NewActivity.putExtra("start_from", "user_accounts");
-        GeneralCommands.goToPage(parentActivity, NewActivity, false);
+        Intent intent = new Intent(parentActivity, UpgradeActivity.class);
+        intent.putExtra("start_from", "user_accounts");
+        GeneralCommands.goToPage(parentActivity, intent, false);
     }
 
 }

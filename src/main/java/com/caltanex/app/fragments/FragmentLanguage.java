@@ -134,14 +134,14 @@ public class FragmentLanguage extends Fragment implements IWhereMyLocationConsta
      * Returns resInt resolved for lan without altering the caller's context; the parameter is
      * reassigned locally only.
      */
-    public static String getLocalizedString(Context mContext, int resInt, String lan) {
+    public static String getLocalizedString(Context context, int resInt, String lan) {
         Resources res;
         Locale locale = new Locale(lan);
-        res = mContext.getResources();
+        res = context.getResources();
         Configuration conf = new Configuration(res.getConfiguration());
         conf.setLocale(locale);
-        mContext = mContext.createConfigurationContext(conf);
-        return mContext.getResources().getString(resInt);
+        context = context.createConfigurationContext(conf);
+        return context.getResources().getString(resInt);
 
     }
 

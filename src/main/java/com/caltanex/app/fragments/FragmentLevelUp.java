@@ -183,18 +183,17 @@ public class FragmentLevelUp extends Fragment implements IWhereMyLocationConstan
             Double totalRepayment = Double.parseDouble(currentAssetObject.getTotalRepayment());
             // Example: total 1000 and remaining 250 give 750 paid and 75 percent.
             double totalPaid = totalRepayment - remainingBalance;
-            String totalStillPaid = String.valueOf(totalRepayment - totalPaid);
-            String totalPaidCommas = GeneralCommands.fixCommas(totalStillPaid);
+            String stillToPay = String.valueOf(totalRepayment - totalPaid);
+            String stillToPayCommas = GeneralCommands.fixCommas(stillToPay);
 
             // The zero check avoids dividing by a zero total; the float cast narrows the paid
             // amount before the division.
             double percentPaid = (totalRepayment > 0 ? ((float) totalPaid / totalRepayment) * 100 :
                     0);
-            Double percentPaidLeft = percentPaid;
 
             // Only a fully paid asset changes the view: the progress bar is shown, the ripple
             // button hidden, and the text switches to the congratulations message.
-            if (percentPaidLeft >= 100) {
+            if (percentPaid >= 100) {
                 seekView.setVisibility(View.VISIBLE);
                 ownRips.setVisibility(View.GONE);
 
@@ -286,7 +285,7 @@ public class FragmentLevelUp extends Fragment implements IWhereMyLocationConstan
 
         View holderView = dialog.getHolderView();
         RelativeLayout loadingView = (RelativeLayout) holderView.findViewById(R.id.loadingItems);
-        RelativeLayout chatButton = (RelativeLayout) holderView.findViewById(R.id.btnChatWithUs);
+        RelativeLayout doneButton = (RelativeLayout) holderView.findViewById(R.id.btnChatWithUs);
         RelativeLayout backButton = (RelativeLayout) holderView.findViewById(R.id.btnBack);
 
         // One object is shared by both button handlers. If a put fails, the keys added before the
@@ -325,7 +324,7 @@ public class FragmentLevelUp extends Fragment implements IWhereMyLocationConstan
         parentActivity.hideKeyboard();
 
 
-        chatButton.setOnClickListener(new View.OnClickListener() {
+        doneButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -147,14 +147,14 @@ public class FragmentOTPConfirm extends Fragment implements IWhereMyLocationCons
 		objGetData.initialize(parentActivity, loadingView);
 		objGetData.setUserOTPRequestKnoxListener(new GetData.OTPRequestKnoxListener() {
 			@Override
-			public void onDataLoaded(int OTPValue, String OTPResut) {
-				if (OTPValue > 0) {
+			public void onDataLoaded(int resendAfter, String serverMessage) {
+				if (resendAfter > 0) {
 					clearCode();
-					startCountDown(OTPValue);
+					startCountDown(resendAfter);
 				} else {
-					String message = toDevice || OTPResut == null || OTPResut.isEmpty()
+					String message = toDevice || serverMessage == null || serverMessage.isEmpty()
 							? mContext.getResources().getString(toDevice ? R.string.unabletosendknox : R.string.requestingotperror)
-							: OTPResut;
+							: serverMessage;
 					Toast.makeText(parentActivity, message, Toast.LENGTH_LONG).show();
 				}
 			}

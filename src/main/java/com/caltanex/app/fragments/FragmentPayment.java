@@ -585,12 +585,12 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                             // leaves the slider and amount untouched.
                             String amountText = amountEditText.getText().toString().replace(",","");
                             if (amountText.isEmpty()) return;
-                            double amountYY = Double.parseDouble(amountText);
+                            double typedAmount = Double.parseDouble(amountText);
                             // Snap to the weekly or monthly plan when the amount matches its fee
-                            if (Math.abs(amountYY - weeklyFee) < 0.1) {
+                            if (Math.abs(typedAmount - weeklyFee) < 0.1) {
                                 payDays = 7;
                                 payAmountValue = (double) weeklyFee;
-                            } else if (Math.abs(amountYY - monthlyFee) < 0.1) {
+                            } else if (Math.abs(typedAmount - monthlyFee) < 0.1) {
                                 payDays = 30;
                                 payAmountValue = (double) monthlyFee;
                             } else {
@@ -599,8 +599,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                                 // shows as 1. With a daily fee of 0 the double division gives
                                 // Infinity (or NaN for 0 / 0), and the cast turns these into
                                 // Integer.MAX_VALUE or 0.
-                                payDays = (int) (amountYY / dailyFee);
-                                payAmountValue = amountYY;
+                                payDays = (int) (typedAmount / dailyFee);
+                                payAmountValue = typedAmount;
                             }
 
                             int days = payDays;
@@ -1006,10 +1006,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 }
 
 
-                String loan = assetObject.getLoanStatus();
+                String loanStatus = assetObject.getLoanStatus();
                 // Any status containing "closed", in any case, shows the completed-loan view. A
                 // null status throws here.
-                if (!loan.toLowerCase().contains("closed")) {
+                if (!loanStatus.toLowerCase().contains("closed")) {
                     activeLoanView.setVisibility(View.VISIBLE);
                     loanCompleteView.setVisibility(View.GONE);
                 } else {
@@ -1797,10 +1797,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
                     // FAILED reuses the overlay's error texts, swapping header and body strings,
                     // and makes the dialog cancelable.
-                    String successHeaderText = mContext.getResources().getString(R.string.paymentfailed);
+                    String failedHeaderText = mContext.getResources().getString(R.string.paymentfailed);
                     String successText = mContext.getResources().getString(R.string.failed);
                     errorTextHeader.setText(mContext.getResources().getString(R.string.processingpayment));
-                    errorText.setText(successHeaderText);
+                    errorText.setText(failedHeaderText);
                     btnErrorText.setText(mContext.getResources().getString(R.string.retry));
                     dialogPlus.setDialogCancelable(true);
                 }
@@ -2570,7 +2570,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
      */
     private void showPaymentOptions(String method, String amount, int numberOfDays, String user, String device, String pagaNumber) {
 
-        Intent activity2Intent = new Intent(requireActivity(), PaymentProcessesActivity.class);
+        Intent paymentProcessIntent = new Intent(requireActivity(), PaymentProcessesActivity.class);
 
         Bundle bundle = new Bundle();
         bundle.putString("method", method);
@@ -2579,10 +2579,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         bundle.putString("user", user);
         bundle.putString("device", device);
         bundle.putString("pagaNumber", pagaNumber);
-        activity2Intent.putExtras(bundle);
-        activity2Intent.putExtra("KEY_START_FROM", "payments_process_cancel");
+        paymentProcessIntent.putExtras(bundle);
+        paymentProcessIntent.putExtra("KEY_START_FROM", "payments_process_cancel");
 
-        GeneralCommands.goToPage(requireActivity(), activity2Intent, false);
+        GeneralCommands.goToPage(requireActivity(), paymentProcessIntent, false);
 
     }
 

@@ -72,7 +72,7 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
      * The backoff window is 60 * 60 * 1000 = 3,600,000 ms, and tryOpenServiceDownDialogWithBackoff
      * compares elapsed time against this value.
      */
-    private static final long FOUR_HOURS_MS = 60 * 60 * 1000L;
+    private static final long ONE_HOUR_MS = 60 * 60 * 1000L;
     private static final String PREFS_NAME = "app_prefs";
     private static final String KEY_SERVICE_DOWN_LAST_SHOWN = "service_down_last_shown";
 
@@ -207,9 +207,9 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
 
     private void goToTermsPage() {
         GeneralCommands.logEvent(parentActivity, "click_view_terms", "click_view_terms");
-        Intent activateAccountIntent = new Intent(parentActivity, TermsActivity.class);
-        activateAccountIntent.putExtra("start_from", "preview");
-        GeneralCommands.goToPage(parentActivity, activateAccountIntent, false);
+        Intent termsIntent = new Intent(parentActivity, TermsActivity.class);
+        termsIntent.putExtra("start_from", "preview");
+        GeneralCommands.goToPage(parentActivity, termsIntent, false);
     }
 
     /**
@@ -654,8 +654,8 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
             // A stored value of 0 means the dialog was never shown or the backoff was reset, so
             // the dialog opens at once. Otherwise it is held back until the window has passed,
             // e.g. shown 1,000,000 ms ago leaves 2,600,000 ms remaining.
-            if (sinceLast < FOUR_HOURS_MS && lastShown != 0L) {
-                Log.d("ZeServiceDown", "Dialog backoff active, remaining ms: " + (FOUR_HOURS_MS - sinceLast));
+            if (sinceLast < ONE_HOUR_MS && lastShown != 0L) {
+                Log.d("ZeServiceDown", "Dialog backoff active, remaining ms: " + (ONE_HOUR_MS - sinceLast));
                 return;
             }
         }

@@ -43,10 +43,8 @@ public class FragmentRecoveryProcess extends Fragment {
         if(step7Txt != null) {step7Txt.setText(Html.fromHtml(getString(R.string.returns_step_7)));}
 
         View btnChatWithUs = view.findViewById(R.id.btnChatWithUs);
-        // Variable names do not match the targets: btnServiceCenter opens the service centre and
-        // btnReplacementProcess opens the replacement process.
-        View replacementProcessBtn = view.findViewById(R.id.btnServiceCenter);
-        View deviceStolenProcess = view.findViewById(R.id.btnReplacementProcess);
+        View serviceCenterBtn = view.findViewById(R.id.btnServiceCenter);
+        View replacementProcessBtn = view.findViewById(R.id.btnReplacementProcess);
         // Unlike the step views, the buttons are used without a null check and must exist in the
         // layout.
         View btnBack = view.findViewById(R.id.btnBack);
@@ -62,8 +60,8 @@ public class FragmentRecoveryProcess extends Fragment {
             );
             MainActivity.goToChatPage("fragment_recovery_process");
         });
-        replacementProcessBtn.setOnClickListener(view1 -> switchFragment(new FragmentServiceCenter()));
-        deviceStolenProcess.setOnClickListener(view1 -> switchFragment(new FragmentReplacementProcess()));
+        serviceCenterBtn.setOnClickListener(view1 -> switchFragment(new FragmentServiceCenter()));
+        replacementProcessBtn.setOnClickListener(view1 -> switchFragment(new FragmentReplacementProcess()));
         return view;
     }
     /**

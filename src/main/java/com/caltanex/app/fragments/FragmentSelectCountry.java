@@ -94,11 +94,11 @@ public class FragmentSelectCountry extends Fragment implements IWhereMyLocationC
 	 */
 	public ArrayList<Country> getListData() {
 		ArrayList<Country> arrCountries = new ArrayList<Country>();
-		Country kenya = new Country();
-		kenya.setName("sierraleone");
-		kenya.setCode("SL");
-		kenya.setRes(R.drawable.ics_country_kenya);
-		kenya.setSelected(true);
+		Country sierraLeone = new Country();
+		sierraLeone.setName("sierraleone");
+		sierraLeone.setCode("SL");
+		sierraLeone.setRes(R.drawable.ics_country_kenya);
+		sierraLeone.setSelected(true);
 
 		storageObject.saveUserCountryToPrefs("sierraleone");
 		storageObject.saveUserCountryCodeToPrefs("SL");
@@ -113,7 +113,7 @@ public class FragmentSelectCountry extends Fragment implements IWhereMyLocationC
 		rwanda.setCode("RW");
 		rwanda.setRes(R.drawable.ics_country_rwanda);
 		
-		arrCountries.add(kenya);
+		arrCountries.add(sierraLeone);
 		arrCountries.add(uganda);
 		arrCountries.add(rwanda);
 		return arrCountries;

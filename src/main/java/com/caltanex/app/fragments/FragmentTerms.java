@@ -61,14 +61,14 @@ public class FragmentTerms extends Fragment implements IWhereMyLocationConstants
         // English is shown first, before any tab is chosen.
         spanned = HtmlCompat.fromHtml(parentActivity.terms, HtmlCompat.FROM_HTML_MODE_COMPACT);
         termsContent.setText(spanned);
-         // i is the id of the newly checked tab; each branch returns after rendering so later
+         // checkedId is the id of the newly checked tab; each branch returns after rendering so later
          // checks are not reached.
          tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
              @Override
-             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                  // Swahili text and button labels are set literally here, not from string
                  // resources.
-                 if (i == R.id.tabSwahili){
+                 if (checkedId == R.id.tabSwahili){
                      spanned = HtmlCompat.fromHtml(parentActivity.terms_sw, HtmlCompat.FROM_HTML_MODE_COMPACT);
                      termsContent.setText(spanned);
                      termsTitle.setText("Ilani ya Faragha");
@@ -77,7 +77,7 @@ public class FragmentTerms extends Fragment implements IWhereMyLocationConstants
                      return;
                  }
 
-                 if (i == R.id.tabEnglish){
+                 if (checkedId == R.id.tabEnglish){
                      spanned = HtmlCompat.fromHtml(parentActivity.terms, HtmlCompat.FROM_HTML_MODE_COMPACT);
                      termsContent.setText(spanned);
                      termsTitle.setText("Privacy Notice");
@@ -87,7 +87,7 @@ public class FragmentTerms extends Fragment implements IWhereMyLocationConstants
                  }
 
                  // Reached only when neither earlier branch returned.
-                 if (i == R.id.tabSwahili){
+                 if (checkedId == R.id.tabSwahili){
                      spanned = HtmlCompat.fromHtml(parentActivity.terms_sw, HtmlCompat.FROM_HTML_MODE_COMPACT);
                      termsContent.setText(spanned);
                      termsTitle.setText("Avis de Confidentialité");
@@ -95,7 +95,7 @@ public class FragmentTerms extends Fragment implements IWhereMyLocationConstants
                      declineText.setText("Refuser");
                      return;
                  }
-                 if (i == R.id.tabEnglish){
+                 if (checkedId == R.id.tabEnglish){
                      spanned = HtmlCompat.fromHtml(parentActivity.terms, HtmlCompat.FROM_HTML_MODE_COMPACT);
                      termsContent.setText(spanned);
                      termsTitle.setText("Privacy Notice");

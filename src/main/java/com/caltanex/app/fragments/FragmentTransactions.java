@@ -335,7 +335,7 @@ public class FragmentTransactions extends Fragment implements IWhereMyLocationCo
      * Reads all stored payments and saves the date of the first one as the last payment date, in
      * the form "dd MMM, yyyy HH:mm:ss". The argument is not used.
      */
-    public static ArrayList<Payment> getListDataTransactions(String shop)
+    public static ArrayList<Payment> getListDataTransactions(String type)
     {
         listData = storageObject.retrievePaymentObjectsFromPrefs();
 

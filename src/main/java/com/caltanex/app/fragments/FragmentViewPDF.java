@@ -183,14 +183,14 @@ public class FragmentViewPDF extends Fragment implements IWhereMyLocationConstan
         GeneralCommands.goToPage(parentActivity, nextPage, false);
     }
 
-    private void displayPdf(String url)
+    private void displayPdf(String base64Pdf)
     {
         // Decode the Base64 content, save it to a temp file and show it
         try
         {
             // Base64.decode throws IllegalArgumentException on bad input; the catch below shows a
             // toast but stays on the page.
-            byte[] pdfBytes = Base64.decode(url, Base64.DEFAULT);
+            byte[] pdfBytes = Base64.decode(base64Pdf, Base64.DEFAULT);
 
             // A timestamp in the name gives each load its own cache file, so repeated opens do not
             // overwrite one another.

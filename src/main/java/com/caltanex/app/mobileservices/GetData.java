@@ -799,7 +799,7 @@ public class GetData {
 	}
 
 	public interface OTPRequestKnoxListener {
-		void onDataLoaded(int OTPValue, String OTPResut);
+		void onDataLoaded(int resendAfter, String serverMessage);
 
 		void onObjectReady(String response);
 	}
@@ -829,7 +829,7 @@ public class GetData {
 	}
 
 	public interface SubmitFeedbackListener {
-		void onDataLoaded(boolean objectItems);
+		void onDataLoaded(boolean submitted);
 
 		void onObjectReady(String title);
 	}
