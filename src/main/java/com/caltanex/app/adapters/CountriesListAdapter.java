@@ -24,7 +24,7 @@ public class CountriesListAdapter extends BaseAdapter implements IWhereMyLocatio
 	
 	private Context mContext;
 	static Activity parentActivity;
-	LayoutInflater vi;
+	LayoutInflater inflater;
 	ViewHolder viewHolder;
 	private ArrayList<Country> mItems = new ArrayList<Country>();
 	private ArrayList<Country> mOriginalItems = new ArrayList<Country>();
@@ -69,8 +69,8 @@ public class CountriesListAdapter extends BaseAdapter implements IWhereMyLocatio
 		String countryName="";
 		
 		if (convertView == null) {			
-			vi= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-			convertView = vi.inflate(R.layout.list_item_country, null);			
+			inflater= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.list_item_country, null);			
 			viewHolder = new ViewHolder();
 			viewHolder.countryName = (FirmaTextView) convertView.findViewById(R.id.countryName);		
 			viewHolder.countryImage = (CircleImage) convertView.findViewById(R.id.countryImage);			

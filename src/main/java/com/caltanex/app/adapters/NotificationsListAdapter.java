@@ -24,7 +24,7 @@ public class NotificationsListAdapter extends BaseAdapter implements IWhereMyLoc
 	
 	private Context mContext;
 	static Activity parentActivity;
-	LayoutInflater vi;
+	LayoutInflater inflater;
 	ViewHolder viewHolder;
 	private ArrayList<NotificationObject> mItems = new ArrayList<NotificationObject>();
 	private ArrayList<NotificationObject> mOriginalItems = new ArrayList<NotificationObject>();
@@ -87,8 +87,8 @@ public class NotificationsListAdapter extends BaseAdapter implements IWhereMyLoc
 		String time = "";
 		
 		if (convertView == null) {			
-			vi= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-			convertView = vi.inflate(R.layout.list_item_notification, null);			
+			inflater= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.list_item_notification, null);			
 			viewHolder = new ViewHolder();
 			viewHolder.title = (FirmaTextView) convertView.findViewById(R.id.title);		
 			viewHolder.message = (FirmaTextView) convertView.findViewById(R.id.message);			
@@ -104,20 +104,20 @@ public class NotificationsListAdapter extends BaseAdapter implements IWhereMyLoc
 		SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM, yyyy");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
 		
-		NotificationObject ni = (NotificationObject) mItems.get(position);
+		NotificationObject notification = (NotificationObject) mItems.get(position);
 
 		// Each field falls back to "" when null, so setText and the type check below never receive
 		// null.
-		ntype = ni.getType()        	!= null ? mItems.get(position).getType()        		: "";
-		id    = ni.getId()          	!= null ? ni.getId()                               	: "";
-		title = ni.getTitle() 			!= null ? mItems.get(position).getTitle()           : "";
-		body  = ni.getBody()  			!= null ? mItems.get(position).getBody() 			: "";
-		date  = ni.getDate()	  		!= null ? mItems.get(position).getDate() 	        : "";
-		time  = ni.getTime()	  		!= null ? mItems.get(position).getTime() 	        : "";
+		ntype = notification.getType()        	!= null ? mItems.get(position).getType()        		: "";
+		id    = notification.getId()          	!= null ? notification.getId()                               	: "";
+		title = notification.getTitle() 			!= null ? mItems.get(position).getTitle()           : "";
+		body  = notification.getBody()  			!= null ? mItems.get(position).getBody() 			: "";
+		date  = notification.getDate()	  		!= null ? mItems.get(position).getDate() 	        : "";
+		time  = notification.getTime()	  		!= null ? mItems.get(position).getTime() 	        : "";
 		
 		// Read items get the white dot, unread ones the green dot; both branches set it because
 		// rows are recycled.
-		if(ni.isRead() == true)
+		if(notification.isRead() == true)
 			viewHolder.indicator.setBackgroundResource(R.xml.rounded_circle_white_small);
 		else
 			viewHolder.indicator.setBackgroundResource(R.xml.rounded_circle_green_small);

@@ -24,7 +24,7 @@ public class TransactionsListAdapter extends BaseAdapter implements IWhereMyLoca
 	
 	private final Context mContext;
 	static Activity parentActivity;
-	LayoutInflater vi;
+	LayoutInflater inflater;
 	ViewHolder viewHolder;
 	private ArrayList<Payment> mItems = new ArrayList<Payment>();
 	private ArrayList<Payment> mOriginalItems = new ArrayList<Payment>();
@@ -80,8 +80,8 @@ public class TransactionsListAdapter extends BaseAdapter implements IWhereMyLoca
 	public View getView(final int position, View convertView, final ViewGroup parent) {
         
 		if (convertView == null) {			
-			vi= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-			convertView = vi.inflate(R.layout.list_item_transactions, null);			
+			inflater= (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.list_item_transactions, null);			
 			viewHolder = new ViewHolder();
 			viewHolder.transactionType = (FirmaTextView) convertView.findViewById(R.id.transactionType);		
 			viewHolder.transactionCurrency = (FirmaTextView) convertView.findViewById(R.id.transactionCurrency);
@@ -95,20 +95,20 @@ public class TransactionsListAdapter extends BaseAdapter implements IWhereMyLoca
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		
-		Payment pay = (Payment) mItems.get(position);
+		Payment payment = (Payment) mItems.get(position);
 		SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM, yyyy");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
 		
-		pay.getPaymentInstName();
-		String paymentTrxID  = pay.getTrxId();
-		String paymentCurr = pay.getCurrencyCode();
-		String paymentAmount = String.valueOf(pay.getAmount());
-		pay.getPaymentTypeName();
-		String paymentFrom = pay.getPhoneNumber() != null ? pay.getPhoneNumber() : "";
+		payment.getPaymentInstName();
+		String paymentTrxID  = payment.getTrxId();
+		String paymentCurr = payment.getCurrencyCode();
+		String paymentAmount = String.valueOf(payment.getAmount());
+		payment.getPaymentTypeName();
+		String paymentFrom = payment.getPhoneNumber() != null ? payment.getPhoneNumber() : "";
 		// Time and date both come from getPaymentDate(); formatted as, for example, "14:05:09" and
 		// "03 Mar, 2024".
-		String paymentTime  = sdfTime.format(pay.getPaymentDate());
-		String paymentDate = sdfDate.format(pay.getPaymentDate());
+		String paymentTime  = sdfTime.format(payment.getPaymentDate());
+		String paymentDate = sdfDate.format(payment.getPaymentDate());
 		
 		// Only the currency code "SLE" is shown with a trailing dot; other codes pass through
 		// unchanged.

@@ -62,9 +62,9 @@ public class TotalDataManager implements IWhereMyLocationConstants {
     public Location getActualLocation(String locString) {
         Location loc = new Location("POINT");
         // Spaces around the comma are dropped, so "51.5 , -0.12" gives the same two parts.
-        List<String> myList = Arrays.asList(locString.split("\\s*,\\s*"));
-        loc.setLatitude(Double.valueOf(myList.get(0)));
-        loc.setLongitude(Double.valueOf(myList.get(1)));
+        List<String> latLng = Arrays.asList(locString.split("\\s*,\\s*"));
+        loc.setLatitude(Double.valueOf(latLng.get(0)));
+        loc.setLongitude(Double.valueOf(latLng.get(1)));
 
         return loc;
     }

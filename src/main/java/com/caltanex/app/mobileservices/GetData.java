@@ -789,7 +789,7 @@ public class GetData {
 	public interface UserChannelsListener {
 		void onDataLoaded(String[] otpChanels);
 
-		void onObjectReady(String title);
+		void onObjectReady(String message);
 	}
 
 	public interface UserRegisterListener {
@@ -813,37 +813,37 @@ public class GetData {
 	public interface LoanDetailsListener {
 		void onDataLoaded(AssetObject asset);
 
-		void onObjectReady(String object);
+		void onObjectReady(String message);
 	}
 
 	public interface TemporaryUnlockListener {
 		void onDataLoaded(long tempActiveTill);
 
-		void onObjectReady(String object);
+		void onObjectReady(String message);
 	}
 
 	public interface PaymentsListener {
 		void onDataLoaded(ArrayList<Payment> paymentArray);
 
-		void onObjectReady(String title);
+		void onObjectReady(String message);
 	}
 
 	public interface SubmitFeedbackListener {
 		void onDataLoaded(boolean submitted);
 
-		void onObjectReady(String title);
+		void onObjectReady(String message);
 	}
 
 	public interface PaymentSTKListener {
 		void onDataLoaded(boolean isLoaded);
 
-		void onObjectReady(String dataLoaded);
+		void onObjectReady(String message);
 	}
 
 	public interface ConfirmPaymentSTKListener {
 		void onDataLoaded(String statusString, String paymentId);
 
-		void onObjectReady(String dataLoaded);
+		void onObjectReady(String message);
 	}
 
 	public interface PushDataListener {

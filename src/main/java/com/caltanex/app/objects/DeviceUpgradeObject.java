@@ -19,10 +19,10 @@ public class DeviceUpgradeObject {
 
     /**
      * SET CURRENT DEVICE  UPGRADE CONFIG
-     * @param setDevice
+     * @param currentDevice
      */
-    public void setCurrentDevice(AssetObject setDevice){
-        this.currentDevice = setDevice;
+    public void setCurrentDevice(AssetObject currentDevice){
+        this.currentDevice = currentDevice;
     }
 
     /**
@@ -36,10 +36,10 @@ public class DeviceUpgradeObject {
 
     /**
      * SET UPGRADE DEVICES
-     * @param setUpg
+     * @param upgradeDevices
      */
-    public void setUpgradeDevices(List<UpgradeDevicesItem> setUpg){
-        this.upgradeDevices = setUpg;
+    public void setUpgradeDevices(List<UpgradeDevicesItem> upgradeDevices){
+        this.upgradeDevices = upgradeDevices;
     }
 
     /**

@@ -167,10 +167,7 @@ public class Purchase implements Parcelable
     public Purchase() {
     }
 
-    /**
-     * The argument for updated_at is named update_at; it is still stored in updated_at.
-     */
-    public Purchase(String musoni_loan_id, String principal_amount, Double interest_rate, Integer loan_duration, String facility_status, String preferred_option, String facility_description, Integer facility_plan, String created_at, String update_at, String item_type, String item_brand, String item_code, String store_name, Double item_value, String delivery_option, String item_description, Double item_topup, String topup_ref, Double upfront_fees, String source, String accepted_terms, String id, String loan_application_detail_id, String partner_store_id, String loan_product_id, String order_id, String last_modified_by, Double markup) {
+    public Purchase(String musoni_loan_id, String principal_amount, Double interest_rate, Integer loan_duration, String facility_status, String preferred_option, String facility_description, Integer facility_plan, String created_at, String updated_at, String item_type, String item_brand, String item_code, String store_name, Double item_value, String delivery_option, String item_description, Double item_topup, String topup_ref, Double upfront_fees, String source, String accepted_terms, String id, String loan_application_detail_id, String partner_store_id, String loan_product_id, String order_id, String last_modified_by, Double markup) {
         super();
         this.musoni_loan_id = musoni_loan_id;
         this.principal_amount = principal_amount;
@@ -181,7 +178,7 @@ public class Purchase implements Parcelable
         this.facility_description = facility_description;
         this.facility_plan = facility_plan;
         this.created_at = created_at;
-        this.updated_at = update_at;
+        this.updated_at = updated_at;
         this.item_type = item_type;
         this.item_brand = item_brand;
         this.item_code = item_code;
@@ -283,8 +280,8 @@ public class Purchase implements Parcelable
         return updated_at;
     }
 
-    public void setUpdated_at(String update_at) {
-        this.updated_at = update_at;
+    public void setUpdated_at(String updated_at) {
+        this.updated_at = updated_at;
     }
 
     public String getItem_type() {

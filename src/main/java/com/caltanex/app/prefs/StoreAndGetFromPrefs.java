@@ -225,8 +225,8 @@ public class StoreAndGetFromPrefs {
 		return tinyDb.getBoolean("PayIcon");
 	}
 
-	public void setPayTooltip(boolean bShowIcon) {
-		tinyDb.putBoolean("PayTooltip", bShowIcon);
+	public void setPayTooltip(boolean bShowTooltip) {
+		tinyDb.putBoolean("PayTooltip", bShowTooltip);
 	}
 
 	public boolean showPayTooltip() {
@@ -268,8 +268,8 @@ public class StoreAndGetFromPrefs {
 		return tinyDb.getInt("KnoxOTPDelay");
 	}
 
-	public void setTemporaryUnlockTooltip(boolean bShowIcon) {
-		tinyDb.putBoolean("TemporaryUnlockTooltip", bShowIcon);
+	public void setTemporaryUnlockTooltip(boolean bShowTooltip) {
+		tinyDb.putBoolean("TemporaryUnlockTooltip", bShowTooltip);
 	}
 
 	public boolean showTemporaryUnlockTooltip() {
@@ -1132,11 +1132,11 @@ public class StoreAndGetFromPrefs {
 			return assetObject;
 	}
 
-	public boolean isAssetObjectAdded(String id) {
+	public boolean isAssetObjectAdded(String loanNumber) {
 		ArrayList<AssetObject> listAssetObjects = retrieveAssetObjectObjectsFromPrefs();
 		for (int i = 0; i < listAssetObjects.size(); i++) {
 			AssetObject assetObject = listAssetObjects.get(i);
-			if (assetObject.getLoanNumber().equals(id)) {return true;}
+			if (assetObject.getLoanNumber().equals(loanNumber)) {return true;}
 
 		}
 		return  false;
@@ -1476,9 +1476,9 @@ public class StoreAndGetFromPrefs {
 		return whatsAppNumber;
 	}
 
-	public void saveCurrentUpgradeDevicesItemToPrefs(UpgradeDevicesItem bundle) {
+	public void saveCurrentUpgradeDevicesItemToPrefs(UpgradeDevicesItem upgradeDevicesItem) {
 		Gson gson = new Gson();
-		String jsonString = gson.toJson(bundle);
+		String jsonString = gson.toJson(upgradeDevicesItem);
 		tinyDb.putString("CurrentUpgradeDevicesItem", jsonString);
 	}
 
@@ -1486,18 +1486,18 @@ public class StoreAndGetFromPrefs {
 	 * Parsing problems yield an empty UpgradeDevicesItem.
 	 */
 	public UpgradeDevicesItem retrieveCurrentUpgradeDevicesItemFromPrefs() {
-		UpgradeDevicesItem savedBundle = new UpgradeDevicesItem();
+		UpgradeDevicesItem savedUpgradeDevicesItem = new UpgradeDevicesItem();
 		Gson gson = new Gson();
 		try {
-			UpgradeDevicesItem bundle = gson.fromJson(tinyDb.getString("CurrentUpgradeDevicesItem"), new TypeToken<UpgradeDevicesItem>() {
+			UpgradeDevicesItem upgradeDevicesItem = gson.fromJson(tinyDb.getString("CurrentUpgradeDevicesItem"), new TypeToken<UpgradeDevicesItem>() {
 			}.getType());
-			if(bundle != null){
-				savedBundle = bundle;
+			if(upgradeDevicesItem != null){
+				savedUpgradeDevicesItem = upgradeDevicesItem;
 			}
 		}catch (Exception e){
 			e.printStackTrace();
 		}
-		return savedBundle;
+		return savedUpgradeDevicesItem;
 	}
 
 	public void saveUpgradeFeatureEnabledToPrefs(boolean enabled){
@@ -1586,8 +1586,8 @@ public class StoreAndGetFromPrefs {
 		tinyDb = new TinyDB(mContext);
 		return tinyDb.getBoolean( "HasRatingEnabled");}
 
-	public void saveMinimumRatingDaysToPrefs(int minimumNumbers) {
-		tinyDb.putInt("MIN_DAYS_SINCE_INSTALL", minimumNumbers);
+	public void saveMinimumRatingDaysToPrefs(int minimumDays) {
+		tinyDb.putInt("MIN_DAYS_SINCE_INSTALL", minimumDays);
 	}
 
 	/**

@@ -90,7 +90,7 @@ public class AndroidMultiPartEntity extends MultipartEntity {
      */
     public static interface ProgressListener {
 
-        void transferred(long num);
+        void transferred(long totalBytes);
 
     }
 }

@@ -51,7 +51,7 @@ public interface ApiInterface {
     Call<ResponseBody> userOTPRequest(
             @Header("X-API-SECRET") String apiSecret,
             @Header("Authorization") String basicAuth,
-            @Body RequestBody deviceId
+            @Body RequestBody params
     );
 
 
@@ -220,7 +220,7 @@ public interface ApiInterface {
     Call<ResponseBody> userOTPRequestKnox(
             @Header("X-API-SECRET") String apiSecret,
             @Header("Authorization") String basicAuth,
-            @Body RequestBody deviceId
+            @Body RequestBody params
     );
 
 
@@ -232,7 +232,7 @@ public interface ApiInterface {
     Call<ResponseBody> uploadFile(
             @Header("Cookie") String cookie,
             @Part MultipartBody.Part file,
-            @Part("customer_id") RequestBody description,
+            @Part("customer_id") RequestBody customerId,
             @Part("request_type") RequestBody requestType
     );
 
@@ -246,7 +246,7 @@ public interface ApiInterface {
             @Header("Cookie") String cookie,
             @Part MultipartBody.Part file1,
             @Part MultipartBody.Part file2,
-            @Part("customer_id") RequestBody description,
+            @Part("customer_id") RequestBody customerId,
             @Part("request_type") RequestBody requestType
     );
 
@@ -272,7 +272,7 @@ public interface ApiInterface {
             @Part MultipartBody.Part file1,
             @Part MultipartBody.Part file2,
             @Part MultipartBody.Part file3,
-            @Part("customer_id") RequestBody description,
+            @Part("customer_id") RequestBody customerId,
             @Part("request_type") RequestBody requestType
     );
 

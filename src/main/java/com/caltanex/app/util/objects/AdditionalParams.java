@@ -14,8 +14,8 @@ public class AdditionalParams {
     /**
      * SET CAMERA OBJECT
      */
-    public void setCamera(Camera setCamera) {
-        this.camera = setCamera;
+    public void setCamera(Camera camera) {
+        this.camera = camera;
     }
 
     /**
