@@ -81,8 +81,8 @@ public class CountriesListAdapter extends BaseAdapter implements IWhereMyLocatio
 		
 		// The holder only caches the name and image views, so every field set here must be reset
 		// on each call or a recycled row shows the previous country.
-		countryName = (String) mItems.get(position).getName();
-		countryRes = (int) mItems.get(position).getRes();		
+		countryName = mItems.get(position).getName();
+		countryRes = mItems.get(position).getRes();		
 		viewHolder.countryName.setText(countryName);
 		viewHolder.countryImage.setImageResource(countryRes);
 		

@@ -104,7 +104,7 @@ public class NotificationsListAdapter extends BaseAdapter implements IWhereMyLoc
 		SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM, yyyy");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
 		
-		NotificationObject notification = (NotificationObject) mItems.get(position);
+		NotificationObject notification = mItems.get(position);
 
 		// Each field falls back to "" when null, so setText and the type check below never receive
 		// null.

@@ -95,7 +95,7 @@ public class TransactionsListAdapter extends BaseAdapter implements IWhereMyLoca
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		
-		Payment payment = (Payment) mItems.get(position);
+		Payment payment = mItems.get(position);
 		SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM, yyyy");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
 		

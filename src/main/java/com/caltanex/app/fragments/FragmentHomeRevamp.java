@@ -366,7 +366,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         // When no current asset is stored, the first stored asset becomes current, so
         // setSelectedAssetData and the click handlers have an asset to use.
         if(currentAsset == null && storageObject.retrieveAssetObjectObjectsFromPrefs().size() > 0){
-            storageObject.saveCurrentAssetObjectToPrefs((AssetObject) storageObject.retrieveAssetObjectObjectsFromPrefs().get(0));
+            storageObject.saveCurrentAssetObjectToPrefs(storageObject.retrieveAssetObjectObjectsFromPrefs().get(0));
             currentAsset = storageObject.retrieveCurrentAssetObjectFromPrefs();
         }
 

@@ -1323,11 +1323,11 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
     }
 
     public void openDialogSelectPaymentMethod() {
-        View contentHolder = ((MainActivity) parentActivity).getLayoutInflater().inflate(R.layout.dialog_content_select_payment_method, null);
+        View contentHolder = parentActivity.getLayoutInflater().inflate(R.layout.dialog_content_select_payment_method, null);
 
         final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity).setContentHolder(new ViewHolder(contentHolder)).setGravity(DialogPlus.Gravity.BOTTOM).setBackgroundColorResourceId((R.color.transparent)).setCancelable(true).create();
 
-        View holderView = (View) dialogPlus.getHolderView();
+        View holderView = dialogPlus.getHolderView();
         final RelativeLayout btnContinue = (RelativeLayout) holderView.findViewById(R.id.btnContinue);
         final RelativeLayout btnBack = (RelativeLayout) holderView.findViewById(R.id.btnBack);
         final RelativeLayout btnMpesa = (RelativeLayout) holderView.findViewById(R.id.btnMpesa);
@@ -1364,12 +1364,12 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
     }
 
     public void openDialogConfirmPayment() {
-        ((MainActivity) parentActivity).hideKeyboard();
-        View contentHolder = ((MainActivity) parentActivity).getLayoutInflater().inflate(R.layout.dialog_content_confirm_payment, null);
+        parentActivity.hideKeyboard();
+        View contentHolder = parentActivity.getLayoutInflater().inflate(R.layout.dialog_content_confirm_payment, null);
 
         final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity).setContentHolder(new ViewHolder(contentHolder)).setGravity(DialogPlus.Gravity.BOTTOM).setBackgroundColorResourceId((R.color.black)).setCancelable(true).create();
 
-        View holderView = (View) dialogPlus.getHolderView();
+        View holderView = dialogPlus.getHolderView();
         final RelativeLayout loadingView = (RelativeLayout) holderView.findViewById(R.id.loadingItems);
         final RelativeLayout btnCancel = (RelativeLayout) holderView.findViewById(R.id.btnCancel);
         final RelativeLayout btnConfirm = (RelativeLayout) holderView.findViewById(R.id.btnConfirm);
@@ -1534,7 +1534,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
     public void openDialogProcessingPayment() {
 
-        View contentHolder = ((MainActivity) parentActivity).getLayoutInflater().inflate(R.layout.dialog_content_process_payment, null);
+        View contentHolder = parentActivity.getLayoutInflater().inflate(R.layout.dialog_content_process_payment, null);
 
         final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity).setContentHolder(new ViewHolder(contentHolder)).setGravity(DialogPlus.Gravity.BOTTOM).setBackgroundColorResourceId((R.color.transparent)).setCancelable(true).create();
         View holderView = dialogPlus.getHolderView();
@@ -2203,12 +2203,12 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
 
     public void openDialogUSSD(String provider, String paymentCode, String amount, String loanNumber, String loanRefId) {
-        View contentHolder = ((MainActivity) parentActivity).getLayoutInflater().inflate(R.layout.dialog_content_payment_ussd, null);
+        View contentHolder = parentActivity.getLayoutInflater().inflate(R.layout.dialog_content_payment_ussd, null);
         ussdCode = paymentCode;
 
         final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity).setContentHolder(new ViewHolder(contentHolder)).setGravity(DialogPlus.Gravity.BOTTOM).setBackgroundColorResourceId((R.color.black)).setCancelable(true).create();
 
-        View holderView = (View) dialogPlus.getHolderView();
+        View holderView = dialogPlus.getHolderView();
         final RelativeLayout loadingView = (RelativeLayout) holderView.findViewById(R.id.loadingItems);
         final RelativeLayout btnSubmit = (RelativeLayout) holderView.findViewById(R.id.btnSubmit);
         final RelativeLayout iconView = (RelativeLayout) holderView.findViewById(R.id.iconView);
