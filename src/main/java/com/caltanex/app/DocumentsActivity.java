@@ -48,8 +48,7 @@ public class DocumentsActivity extends BaseActivity implements
 		mToolbar = findViewById(R.id.toolbar);
 		titleBarText = mToolbar.findViewById(R.id.titleBarText);
 		titleBarText.setTypeface(Common.getFirmaBold());
-		String title = mContext.getResources().getString(R.string.downloads);
-		titleBarText.setText(title);
+		titleBarText.setText(mContext.getResources().getString(R.string.downloads));
 		titleBarText.setVisibility(View.VISIBLE);
 		btnBack = mToolbar.findViewById(R.id.btnBack);
 		Intent intent = getIntent();

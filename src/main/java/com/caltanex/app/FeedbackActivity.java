@@ -48,8 +48,7 @@ public class FeedbackActivity extends BaseActivity implements
 		titleBarText.setTypeface(Common.getFirmaBold());
 		// Unlike the documents screen, the title's visibility is never set here, so it keeps
 		// whatever the layout gives it.
-		String title = mContext.getResources().getString(R.string.back);
-		titleBarText.setText(title);
+		titleBarText.setText(mContext.getResources().getString(R.string.back));
 		btnBack = mToolbar.findViewById(R.id.btnBack);
 		Intent intent = getIntent();
 		if (intent != null) {

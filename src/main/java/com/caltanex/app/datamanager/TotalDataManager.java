@@ -50,8 +50,7 @@ public class TotalDataManager implements IWhereMyLocationConstants {
     }
 
     public String getCurrentLocationName()  {
-        String locName = storageObject.retrieveCurrentLocationNameFromPrefs();
-        return locName;
+        return storageObject.retrieveCurrentLocationNameFromPrefs();
     }
 
     public void setCurrentLocationName(String locName)  {

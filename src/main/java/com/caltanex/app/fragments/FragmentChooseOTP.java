@@ -211,9 +211,8 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                 if (otpOtionSelected.equals("")) {
                     String messagetoast = mContext.getResources()
                             .getString(R.string.choosehowtoreceive);
-                    Toast toast1 = Toast.makeText(mContext,
-                            messagetoast, Toast.LENGTH_LONG);
-                    toast1.show();
+                    Toast.makeText(mContext,
+                            messagetoast, Toast.LENGTH_LONG).show();
                 } else {
                     // The flag is cleared before the request so the next screens treat this as the
                     // choose-OTP flow rather than the activation page.
@@ -241,9 +240,8 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                                             String message = mContext.getResources()
                                                     .getString(
                                                             R.string.registererror);
-                                            Toast toast = Toast.makeText(mContext,
-                                                    message, Toast.LENGTH_LONG);
-                                            toast.show();
+                                            Toast.makeText(mContext,
+                                                    message, Toast.LENGTH_LONG).show();
 
                                             final RelativeLayout errorView = loadingView
                                                     .findViewById(R.id.resultError);
@@ -281,11 +279,10 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                                                                     if (resendAfter > 0) {
                                                                         goToOTPConfirmPage(resendAfter + "");
                                                                     } else {
-                                                                        Toast toast = Toast.makeText(
+                                                                        Toast.makeText(
                                                                                 mContext,
                                                                                 serverMessage,
-                                                                                Toast.LENGTH_LONG);
-                                                                        toast.show();
+                                                                                Toast.LENGTH_LONG).show();
 
                                                                         final RelativeLayout errorView = loadingView
                                                                                 .findViewById(
@@ -323,9 +320,8 @@ public class FragmentChooseOTP extends Fragment implements IWhereMyLocationConst
                         // dismissible overlay as a failed registration.
                         String message = mContext.getResources()
                                 .getString(R.string.registererror);
-                        Toast toast = Toast.makeText(mContext, message,
-                                Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(mContext, message,
+                                Toast.LENGTH_LONG).show();
 
                         final RelativeLayout errorView = loadingView
                                 .findViewById(R.id.resultError);

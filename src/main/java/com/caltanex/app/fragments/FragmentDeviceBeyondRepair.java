@@ -25,10 +25,8 @@ public class FragmentDeviceBeyondRepair extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        View view = inflater.inflate(
+        return inflater.inflate(
                 R.layout.fragment_device_beyond_repair, container, false);
-
-        return view;
     }
 
     @Override

@@ -147,8 +147,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         parentView = inflater.inflate(R.layout.fragment_home_revamp, container, false);
 
         parentActivity = (MainActivity) getActivity();
-        Context cx = parentActivity.getApplicationContext();
-        mContext = cx;
+        mContext = parentActivity.getApplicationContext();
         storageObject = new StoreAndGetFromPrefs(mContext);
         loadingView = parentView.findViewById(R.id.loadingItems);
         scrollView = parentView.findViewById(R.id.scrollView);
@@ -421,12 +420,11 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
 
                 // This reads the stored current asset, which the pill selection keeps in step with
                 // currentAsset.
-                AssetObject asset = storageObject.retrieveCurrentAssetObjectFromPrefs();
-                String accountId = asset.getLoanNumber();
+                String loanNumber = storageObject.retrieveCurrentAssetObjectFromPrefs().getLoanNumber();
 
                 GetData getData = new GetData();
                 getData.initialize(parentActivity, loadingView);
-                getData.userDownloadLoanAgreement(accountId, false);
+                getData.userDownloadLoanAgreement(loanNumber, false);
             }
         });
 

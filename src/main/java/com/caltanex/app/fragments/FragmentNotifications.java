@@ -368,8 +368,7 @@ public class FragmentNotifications extends Fragment implements IWhereMyLocationC
             }
         }
 
-        String count = "" + unreadCount;
-        notificationCount.setText(count);
+        notificationCount.setText("" + unreadCount);
     }
 
     public void openDialogFilter() {

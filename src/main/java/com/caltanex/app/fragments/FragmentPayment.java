@@ -300,8 +300,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
         // Stored in static fields so the static helpers can reach the activity. Each new view
         // replaces them.
         parentActivity = (MainActivity) getActivity();
-        final Context applicationContext = parentActivity.getApplicationContext();
-        mContext = applicationContext;
+        mContext = parentActivity.getApplicationContext();
         storageObject = new StoreAndGetFromPrefs(mContext);
         loadingView = parentView.findViewById(R.id.loadingItems);
         btnBack = parentView.findViewById(R.id.btnBack);
@@ -1509,8 +1508,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
                 // counter and stamps the time. The 24-hour window is therefore measured from the
                 // most recent such payment, not the first.
                 storageObject.increaseOtherNumberCountToPrefs();
-                long timeMilli = System.currentTimeMillis();
-                storageObject.savePaymentTimestampToPrefsToPrefs(timeMilli);
+                storageObject.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis());
             }
         }
         btnBack.setOnClickListener(new View.OnClickListener() {

@@ -690,9 +690,8 @@ public class FragmentPreview extends Fragment implements IWhereMyLocationConstan
      */
     private String unwrapCData(String input) {
         if (input == null) return null;
-        String s = input;
-        String trim = s.trim();
-        s = trim;
+        String trim = input.trim();
+        String s = trim;
         if (trim.startsWith("<Data><![CDATA[") && trim.endsWith("]]></Data>")) {
             s = trim.substring("<Data><![CDATA[".length(),
                     trim.length() - "]]></Data>".length());

@@ -1643,11 +1643,8 @@ public class StoreAndGetFromPrefs {
 	public void saveServiceDownObjectToPrefs(JSONObject json) {
 		if (json == null) return;
 
-		// Convert JSONObject to JSON string
-		String serviceDownString = json.toString();
-
-		// Call the existing method to save string
-		saveServiceDownObjectToPrefs(serviceDownString);
+		// Call the existing method to save the JSON string
+		saveServiceDownObjectToPrefs(json.toString());
 	}
 
     /**
@@ -1693,8 +1690,7 @@ public class StoreAndGetFromPrefs {
 	 * This only reads "LastAppEvent". Nothing is written here.
 	 */
 	public String saveLastAppEventToPrefs() {
-		String lastAppEvent = tinyDb.getString( "LastAppEvent");
-		return lastAppEvent;
+		return tinyDb.getString( "LastAppEvent");
 	}
 
 	public String retrieveLastAppEventFromPrefs() {
