@@ -47,12 +47,12 @@ public class FirmaTextView extends AppCompatTextView {
 			TypedArray styledAttributes = getContext().obtainStyledAttributes(
 					attrs, R.styleable.FirmaTextView);
 			typefaceValue = styledAttributes.getInt(
-					R.styleable.FirmaTextView_firmatypeface, 0);
+					R.styleable.FirmaTextView_firmatypeface, Firma.FIRMA_LIGHT);
 			// The TypedArray must be recycled once the value is read, and before the typeface is
 			// applied.
 			styledAttributes.recycle();
 		} else {
-			typefaceValue = 0;
+			typefaceValue = Firma.FIRMA_LIGHT;
 		}
 
 		setTypeface(getFirma(typefaceValue));

@@ -236,7 +236,7 @@ public class PriceEditText extends EditText {
                 String newInput;
                 // Length is capped below 15 characters so Long.valueOf and the double division
                 // stay within range.
-                if (!rawEntry.equals("") && rawEntry.length() < 15 && !rawEntry.equals("-")) {
+                if (!rawEntry.equals("") && rawEntry.length() < MAX_RAW_INPUT_LENGTH && !rawEntry.equals("-")) {
                     this.editText.setValueInLowestDenom(Long.valueOf(rawEntry));
                 }
 
@@ -254,7 +254,7 @@ public class PriceEditText extends EditText {
                 // A leading digit means the currency symbol follows the number, so the cursor is
                 // placed two characters before the end, ahead of that suffix.
                 if (newInput.length() > 0 && Character.isDigit(newInput.charAt(0))) {
-                    cursorPlace -= 2;
+                    cursorPlace -= CURSOR_SPACING_COMPENSATION;
                 }
 
                 this.editText.setSelection(cursorPlace);
@@ -297,7 +297,7 @@ public class PriceEditText extends EditText {
                 }
 
                 // Accepts 1 to 14 characters only; anything else throws.
-                if (!val.equals("") && val.length() < 15 && !val.equals("-")) {
+                if (!val.equals("") && val.length() < MAX_RAW_INPUT_LENGTH && !val.equals("-")) {
                     return currencyFormatter.format(Double.valueOf(val) / divisor);
                 } else {
                     throw new IllegalArgumentException("Invalid amount of digits found (either zero or too many) in argument val");
