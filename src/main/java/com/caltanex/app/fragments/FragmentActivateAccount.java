@@ -149,8 +149,8 @@ public class FragmentActivateAccount extends Fragment implements IWhereMyLocatio
 
 				idNumberEditText.setError(null);
 
-				// The full international number is saved, which is the form line 99 reads back on
-				// the next visit.
+				// The full international number is saved, which is the form setFullNumber above reads
+				// back on the next visit.
 				storageObject.saveUserPhoneNumberToPrefs(ccp.getFullNumber());
 				storageObject.saveUserIDNumberToPrefs(idNumberEditText.getText().toString());
 				
