@@ -74,7 +74,7 @@ public class ChatAndUpgradeTest extends BackendTest {
 		assertEquals("Aminata Kamara", identity.getField("name"));
 		assertEquals("drawer", identity.getField("entry_point"));
 		assertEquals("Kamara", attributes.getLastName());
-		assertEquals(UserAttributes.Gender.Male, attributes.getGender());
+		assertNull(attributes.getGender()); // the app knows no gender for her
 		assertTrue(attribute("customerData").contains("\"phone_number\":\"" + PHONE + "\""));
 		assertTrue(attribute("assetData").contains("SLN100231"));
 		assertEquals("en", attribute("language"));

@@ -215,7 +215,8 @@ public class FragmentChat extends Fragment implements IWhereMyLocationConstants 
 			UserAttributes userAttributes = new UserAttributes();
 			userAttributes.setFirstName(user.getFirstName());
 			userAttributes.setLastName(user.getLastName());
-			userAttributes.setGender(UserAttributes.Gender.Male);
+			for (UserAttributes.Gender gender : UserAttributes.Gender.values())
+				if (gender.name().equalsIgnoreCase(storageObject.retrieveUserGenderFromPrefs())) userAttributes.setGender(gender);
 
 			Map<String, CustomAttributeValue> customAttributes = new HashMap<>();
 			// Add the ZeChat context data as separate JSON attributes.
