@@ -2,6 +2,7 @@ package com.caltanex.app.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -149,14 +150,15 @@ public class FragmentSetFingeprint extends Fragment implements IWhereMyLocationC
                 return true;
 
             // On a device with no enrollment, this opens the system enrollment screen restricted
-            // to strong biometrics and returns false. The user has to tap again after enrolling.
+            // to strong biometrics (the security settings below Android 11, which has no such
+            // screen) and returns false. The user has to tap again after enrolling.
             case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
                 Toast.makeText(parentActivity,
                         mContext.getResources().getString(R.string.fingeprintnotsetup),
                         Toast.LENGTH_LONG).show();
 
                 // Open biometric enrollment screen
-                Intent enrollIntent = new Intent(Settings.ACTION_BIOMETRIC_ENROLL);
+                Intent enrollIntent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Settings.ACTION_BIOMETRIC_ENROLL : Settings.ACTION_SECURITY_SETTINGS);
                 enrollIntent.putExtra(
                         Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
                         BiometricManager.Authenticators.BIOMETRIC_STRONG);
