@@ -26,8 +26,8 @@ import com.caltanex.app.objects.AssetObject;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 import java.util.concurrent.locks.LockSupport;
-import java.util.function.Supplier;
 
 import okhttp3.OkHttpClient;
 
@@ -73,6 +73,21 @@ public class HomeTest extends BackendTest {
 		click(main, R.id.btnPay);
 		assertEquals(2, MainActivity.viewPager.getCurrentItem());
 		assertTrue(MainActivity.is_from_home_page);
+
+		// a motorbike reported still active shows its own daily amount, not the phone's shown before it
+		AssetObject boda = (AssetObject) ((ViewGroup) main.findViewById(R.id.secondaryDevicesContainer)).getChildAt(0).getTag();
+		boda.setDeviceActiveTill(System.currentTimeMillis() + Duration.ofDays(2).toMillis());
+		click(main, R.id.btnSimu);
+		click(main, R.id.btnBoda);
+		assertEquals(main.getString(R.string.dailyamount), text(main, R.id.amountToUnlockLabel));
+		assertEquals("SLE.  45", text(main, R.id.amountValue));
+
+		// with a day and some minutes left the phone's countdown reads one day and 00 hours
+		click(main, R.id.btnSimu);
+		ShadowSystemClock.advanceBy(Duration.ofHours(23).plusMinutes(30));
+		idle();
+		assertEquals("1", text(main, R.id.tvDaysValue));
+		assertEquals("00", text(main, R.id.tvHoursValue));
 	}
 
 	@Test
@@ -97,6 +112,16 @@ public class HomeTest extends BackendTest {
 		assertShown(main, false, R.id.tempUnlockView);
 		assertEquals("6", text(main, R.id.tvDaysValue));
 		assertFalse(prefs().isPhoneLocked());
+		assertEquals("2820", prefs().retrieveAssetObjectFromPrefs("SLN100587").getRemainingBalance()); // the refresh is stored too
+
+		// a refresh still loading when the screen is turned: its reply reaches the old Home without a crash
+		withSlowReplies("/api/v1/loan/details/SLN100587", () -> {
+			pullToRefresh(main);
+			main.recreate();
+			return null;
+		});
+		Thread.sleep(1000);
+		idle();
 	}
 
 	@Test
@@ -213,7 +238,7 @@ public class HomeTest extends BackendTest {
 	}
 
 	/** Runs the steps with the replies to the path held back 300 ms (an interceptor added to GetData's client). */
-	private <T> T withSlowReplies(String path, Supplier<T> steps) throws Exception {
+	private <T> T withSlowReplies(String path, Callable<T> steps) throws Exception {
 		new GetData().initializeSilentContext(context());
 		Field field = GetData.class.getDeclaredField("httpClient");
 		field.setAccessible(true);
@@ -223,7 +248,7 @@ public class HomeTest extends BackendTest {
 			return chain.proceed(chain.request());
 		}).build());
 		try {
-			return steps.get();
+			return steps.call();
 		} finally {
 			field.set(null, client);
 		}

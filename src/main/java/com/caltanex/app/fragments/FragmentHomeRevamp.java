@@ -696,7 +696,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                     if (asset != null) {
                         asset.setLoanNumber(item.getLoanNumber());
                         assets.add(asset);
-                        // The non-silent path appends each asset to the stored list one by one.
+                        // The non-silent path stores each asset one by one, in place of its old entry.
                         // The silent path replaces the stored list once every loan has responded.
                         storageObject.addAssetObjectObjectToPrefs(asset);
                         if (("" + asset.getAssetTypeId()).equals("4")) storageObject.setIsSimuUser(true);
@@ -707,7 +707,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         // any failure assets.size() never reaches activeLoans.size().
                         if (assets.size() == activeLoans.size() && asset != null && storageObject.retrieveCurrentAssetObjectFromPrefs() == null)
                             storageObject.saveCurrentAssetObjectToPrefs(asset);
-                        toggleDefaultAsset();
+                        if (isAdded()) toggleDefaultAsset();
                         toggleAssetsVisibility();
                     }
                 }
@@ -751,7 +751,7 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         addLocalAssetsData(asset);
                         if (assets.size() == activeLoans.size() && asset != null && storageObject.retrieveCurrentAssetObjectFromPrefs() == null)
                             storageObject.saveCurrentAssetObjectToPrefs(asset);
-                        toggleDefaultAsset();
+                        if (isAdded()) toggleDefaultAsset();
                         toggleAssetsVisibility();
                     }
                 }
@@ -1035,9 +1035,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         String minutesLeftStr = String.format("%02d", minutesLeft);
                         String secondsLeftStr = String.format("%02d", secondsLeft);
 
-                        // As in setWaitingTime, the value is only reduced when strictly above 24,
-                        // so exactly 24 hours shows as "24" beside one day.
-                        if (totalHours > 24) hoursLeft = String.format("%02d", totalHours % 24);
+                        // As in setWaitingTime, the value is reduced from 24 hours up, so exactly
+                        // 24 hours shows as "00" beside one day.
+                        if (totalHours >= 24) hoursLeft = String.format("%02d", totalHours % 24);
 
                         tvDaysValue.setText("" + daysLeft);
                         tvHoursValue.setText(hoursLeft);
@@ -1079,13 +1079,17 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
         }
         else {
             // For non-simu assets, an expired active date switches the amount shown to the overdue
-            // amount. An active one leaves the amount from the previous asset as it was.
+            // amount. An active one shows the daily amount, as a simu asset does.
             if(diff < 0){
                 deviceActiveDate.setTextColor(mContext.getResources().getColor(R.color.theme_orange));
                 amountValue.setText(currency + " " + installmentAmount);
                 amountToUnlockLabel.setText(mContext.getString(R.string.amountoverdue));
             }
-            else deviceActiveDate.setTextColor(mContext.getResources().getColor(R.color.theme_green));
+            else {
+                deviceActiveDate.setTextColor(mContext.getResources().getColor(R.color.theme_green));
+                amountValue.setText(currency + " " + dailyAmount);
+                amountToUnlockLabel.setText(mContext.getString(R.string.dailyamount));
+            }
             deviceActiveDate.setVisibility(View.VISIBLE);
         }
 
@@ -1352,9 +1356,9 @@ public class FragmentHomeRevamp extends Fragment implements IWhereMyLocationCons
                         String minutesLeftStr = String.format("%02d", minutesLeft);
                         String secondsLeftStr = String.format("%02d", secondsLeft);
 
-                        // Hours are reduced modulo 24 only when the total is above 24. At exactly
-                        // 24 hours the display reads days 1 and hours 24, not 1 and 00.
-                        if (totalHours > 24) hoursLeft = String.format("%02d", totalHours % 24);
+                        // Hours are reduced modulo 24 from 24 up. At exactly 24 hours the display
+                        // reads days 1 and hours 00.
+                        if (totalHours >= 24) hoursLeft = String.format("%02d", totalHours % 24);
 
                         unlockText.setText(mContext.getResources().getString(R.string.temporarilyunlockedfor) + "\n" + daysLeft + ":" + hoursLeft + ":" + minutesLeftStr + ":" + secondsLeftStr + " " + mContext.getResources().getString(R.string.minutesremaining));
                     }

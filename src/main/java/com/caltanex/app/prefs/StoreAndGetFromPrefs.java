@@ -1077,7 +1077,7 @@ public class StoreAndGetFromPrefs {
 	}
 
 	/**
-	 * Assets are unique by loan number. An existing loan number leaves the list unchanged.
+	 * Assets are unique by loan number. An existing loan number has its entry replaced in place.
 	 */
 	public void addAssetObjectObjectToPrefs(AssetObject assetObject) {
 		ArrayList<AssetObject> listUpdatedAssetObject = retrieveAssetObjectObjectsFromPrefs();
@@ -1085,6 +1085,8 @@ public class StoreAndGetFromPrefs {
 		if(!isAssetObjectAdded(assetObject.getLoanNumber())) {
 			listUpdatedAssetObject.add(assetObject);
 		}
+		else for (int i = 0; i < listUpdatedAssetObject.size(); i++)
+			if (listUpdatedAssetObject.get(i).getLoanNumber().equals(assetObject.getLoanNumber())) listUpdatedAssetObject.set(i, assetObject);
 		saveAssetObjectObjectsToPrefs(listUpdatedAssetObject);
 	}
 
